@@ -1,0 +1,17 @@
+package net.landafen.sorcerousnether.block;
+
+import net.minecraft.world.level.block.FenceBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.MapColor;
+
+/**
+ * Fence with the plank strength of 2 hardness and 3 resistance.
+ */
+public class PersimmonFenceBlock extends FenceBlock {
+
+	public PersimmonFenceBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283750_).m_60918_(SoundType.f_56736_).m_60913_(2.0F, 3.0F).m_280606_());
+	}
+
+}
