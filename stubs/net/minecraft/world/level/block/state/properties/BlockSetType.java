@@ -1,0 +1,7 @@
+// Stand-in for the game (Minecraft 1.20.1): a set of block sounds and rules shared by doors, buttons and plates.
+package net.minecraft.world.level.block.state.properties;
+
+public record BlockSetType(String name) {
+	public static final BlockSetType f_271290_ = new BlockSetType("f_271290_");
+	public static final BlockSetType f_271400_ = new BlockSetType("f_271400_");
+}
