@@ -1,9 +1,12 @@
 // Stand-in for the game (Minecraft 1.20.1): an id inside a named registry.
 package net.minecraft.resources;
 
-import java.util.Objects;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
+/** Interned, as in the game: equal keys are the same object. */
 public class ResourceKey<T> {
+	private static final Map<String, ResourceKey<?>> VALUES = new ConcurrentHashMap<>();
 	private final ResourceLocation registryName;
 	private final ResourceLocation location;
 
@@ -14,12 +17,17 @@ public class ResourceKey<T> {
 
 	/** create */
 	public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends net.minecraft.core.Registry<T>> registry, ResourceLocation location) {
-		return new ResourceKey<>(registry.location, location);
+		return intern(registry.location, location);
 	}
 
 	/** createRegistryKey */
 	public static <T> ResourceKey<net.minecraft.core.Registry<T>> m_135788_(ResourceLocation location) {
-		return new ResourceKey<>(new ResourceLocation("root"), location);
+		return intern(new ResourceLocation("root"), location);
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T> ResourceKey<T> intern(ResourceLocation registryName, ResourceLocation location) {
+		return (ResourceKey<T>) VALUES.computeIfAbsent(registryName + " / " + location, k -> new ResourceKey<>(registryName, location));
 	}
 
 	/** location */
@@ -29,16 +37,6 @@ public class ResourceKey<T> {
 
 	public ResourceLocation registry() {
 		return registryName;
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof ResourceKey<?> other && registryName.equals(other.registryName) && location.equals(other.location);
-	}
-
-	@Override
-	public int hashCode() {
-		return Objects.hash(registryName, location);
 	}
 
 	@Override

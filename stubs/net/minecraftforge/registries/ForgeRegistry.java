@@ -10,6 +10,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
 	private static final Map<ResourceLocation, ForgeRegistry<?>> ALL = new LinkedHashMap<>();
 	private final ResourceKey<Registry<V>> key;
 	private final Map<ResourceLocation, V> values = new LinkedHashMap<>();
+	private final Map<V, ResourceLocation> keys = new IdentityHashMap<>();
 
 	private ForgeRegistry(ResourceKey<Registry<V>> key) {
 		this.key = key;
@@ -32,11 +33,20 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, Registry<V> {
 		if (values.containsKey(id))
 			throw new IllegalStateException("Duplicate entry " + id + " in " + key.m_135782_());
 		values.put(id, value);
+		keys.put(value, id);
+	}
+
+	public ResourceLocation getKey(V value) {
+		return keys.get(value);
 	}
 
 	@Override
 	public V getValue(ResourceLocation id) {
 		return values.get(id);
+	}
+
+	public Collection<V> getValues() {
+		return Collections.unmodifiableCollection(values.values());
 	}
 
 	public Set<ResourceLocation> getKeys() {

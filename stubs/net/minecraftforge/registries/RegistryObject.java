@@ -2,6 +2,7 @@
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
 public class RegistryObject<T> implements Supplier<T> {
@@ -20,6 +21,11 @@ public class RegistryObject<T> implements Supplier<T> {
 		if (value == null)
 			throw new NullPointerException("Registry Object not present: " + id);
 		return (T) value;
+	}
+
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public ResourceKey<T> getKey() {
+		return ResourceKey.m_135785_((ResourceKey) ((ForgeRegistry<?>) registry).getRegistryKey(), id);
 	}
 
 	public ResourceLocation getId() {

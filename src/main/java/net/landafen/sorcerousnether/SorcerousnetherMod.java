@@ -14,8 +14,17 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.config.ModConfig;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.landafen.sorcerousnether.configuration.SorcerousNetherCommonConfiguration;
+import net.landafen.sorcerousnether.init.SorcerousnetherModBlockEntities;
+import net.landafen.sorcerousnether.init.SorcerousnetherModBlocks;
+import net.landafen.sorcerousnether.init.SorcerousnetherModEnchantments;
+import net.landafen.sorcerousnether.init.SorcerousnetherModEntities;
+import net.landafen.sorcerousnether.init.SorcerousnetherModFeatures;
+import net.landafen.sorcerousnether.init.SorcerousnetherModItems;
+import net.landafen.sorcerousnether.init.SorcerousnetherModMobEffects;
 import net.landafen.sorcerousnether.init.SorcerousnetherModParticleTypes;
+import net.landafen.sorcerousnether.init.SorcerousnetherModPotions;
 import net.landafen.sorcerousnether.init.SorcerousnetherModSounds;
+import net.landafen.sorcerousnether.init.SorcerousnetherModTabs;
 
 /**
  * The mod's entry point: attaches every deferred register to the mod event bus, registers the
@@ -27,8 +36,18 @@ public class SorcerousnetherMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		SorcerousnetherModSounds.REGISTRY.register(bus);
+		SorcerousnetherModBlocks.REGISTRY.register(bus);
+		SorcerousnetherModBlockEntities.REGISTRY.register(bus);
+		SorcerousnetherModItems.REGISTRY.register(bus);
+		SorcerousnetherModEntities.REGISTRY.register(bus);
+		SorcerousnetherModEnchantments.REGISTRY.register(bus);
+		SorcerousnetherModMobEffects.REGISTRY.register(bus);
+		SorcerousnetherModPotions.REGISTRY.register(bus);
 		SorcerousnetherModParticleTypes.REGISTRY.register(bus);
+		SorcerousnetherModFeatures.REGISTRY.register(bus);
+		SorcerousnetherModStructureTypes.REGISTRY.register(bus);
 		SorcerousnetherModBannerPatterns.REGISTRY.register(bus);
+		SorcerousnetherModTabs.REGISTRY.register(bus);
 		ModLoadingContext.get().registerConfig(ModConfig.Type.COMMON, SorcerousNetherCommonConfiguration.SPEC);
 	}
 

@@ -7,6 +7,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -16,6 +17,7 @@ import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.alchemy.PotionUtils;
 import net.minecraft.world.level.Level;
+import net.landafen.sorcerousnether.procedures.SorcerousVesselActivationProcedure;
 import net.landafen.sorcerousnether.procedures.SorcerousVesselLoreProcedure;
 import net.landafen.sorcerousnether.procedures.SorcerousVesselLoreShortProcedure;
 
@@ -95,6 +97,12 @@ public class SorcerousVesselItem extends PotionItem {
         ItemStack itemstack_ = entity.m_21120_(hand);
         // Passes the stack through unchanged, so a right-click never starts drinking.
         return InteractionResultHolder.m_19098_(itemstack_);
+    }
+
+    @Override
+    public void m_6883_(ItemStack itemstack, Level world, Entity entity, int slot, boolean selected) {
+        super.m_6883_(itemstack, world, entity, slot, selected);
+        SorcerousVesselActivationProcedure.execute(world, entity, itemstack);
     }
 
     @Override

@@ -18,12 +18,13 @@ public class LavaLilyStemCanBoneMealBeUsedOnProcedure {
 				&& (world.m_8055_(BlockPos.m_274561_(x, y + y_offset, z)).m_60734_().m_49965_().m_61081_("top") instanceof BooleanProperty _getbp0
 						? world.m_8055_(BlockPos.m_274561_(x, y + y_offset, z)).m_61143_(_getbp0)
 						: false) == false) {
-			// If the block above is neither stem nor lava lily, the offset does not change and the
-			// loop repeats on the same block without end.
+			// If the block above is neither stem nor lava lily, bone meal is refused.
 			if (world.m_8055_(BlockPos.m_274561_(x, y + y_offset + 1, z)).m_60734_() == SorcerousnetherModBlocks.LAVA_LILY_STEM.get()) {
 				y_offset = y_offset + 1;
 			} else if (world.m_8055_(BlockPos.m_274561_(x, y + y_offset + 1, z)).m_60734_() == SorcerousnetherModBlocks.LAVA_LILY.get()) {
 				break;
+			} else {
+				return false;
 			}
 		}
 		// True only when the block just above the reached stem is air; a lava lily above blocks

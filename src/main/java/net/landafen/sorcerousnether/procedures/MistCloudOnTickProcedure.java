@@ -97,7 +97,7 @@ public class MistCloudOnTickProcedure {
                     if (entityiterator instanceof LivingEntity _undeadEnt
                             && _undeadEnt.m_6336_() == MobType.f_21641_) {
                         if (entityiterator instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
-                            _livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 200, 0));
+                            _livEnt.m_7292_(new MobEffectInstance(MobEffects.f_19602_, 200, 0));
                     } else {
                         if ((new Object() {
                             public boolean checkGamemode(Entity _ent) {

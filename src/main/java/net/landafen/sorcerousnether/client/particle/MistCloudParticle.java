@@ -77,7 +77,7 @@ public class MistCloudParticle extends TextureSheetParticle {
 		super.m_5989_();
 		
 		// Fade-out
-		if (this.f_107224_++ < this.f_107225_) {
+		if (this.f_107224_ < this.f_107225_) {
 			if (!(this.f_107230_ <= 0.0F)) {
 				if (this.f_107224_ >= this.f_107225_ - 40) {
 					if (this.f_107230_ > 0.025F) {

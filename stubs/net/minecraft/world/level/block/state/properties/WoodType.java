@@ -6,6 +6,8 @@ import java.util.Map;
 
 public record WoodType(String name, BlockSetType setType) {
 	private static final Map<String, WoodType> VALUES = new LinkedHashMap<>();
+	/** OAK */
+	public static final WoodType f_61830_ = m_61844_(new WoodType("oak", BlockSetType.f_271198_));
 
 	/** register */
 	public static WoodType m_61844_(WoodType type) {

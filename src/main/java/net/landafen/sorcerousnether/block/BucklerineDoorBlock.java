@@ -1,0 +1,20 @@
+package net.landafen.sorcerousnether.block;
+
+import net.minecraft.world.level.block.DoorBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.BlockSetType;
+import net.minecraft.world.level.material.MapColor;
+import net.minecraft.world.level.material.PushReaction;
+
+/**
+ * Glass door with no occlusion, broken when pushed by a piston.
+ */
+public class BucklerineDoorBlock extends DoorBlock {
+
+	public BucklerineDoorBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283808_).m_60918_(SoundType.f_56744_).m_60913_(0.6F, 3.0F).m_60955_()
+				.m_278166_(PushReaction.DESTROY).m_60988_(), BlockSetType.f_271400_);
+	}
+
+}

@@ -1,0 +1,15 @@
+package net.landafen.sorcerousnether.block;
+
+import net.minecraft.world.level.block.RotatedPillarBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.MapColor;
+
+/**
+ * Stripped stem with the plank strength of 2, set along any "axis".
+ */
+public class StrippedPersimmonStemBlock extends RotatedPillarBlock {
+	public StrippedPersimmonStemBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283750_).m_60918_(SoundType.f_56736_).m_60978_(2f));
+	}
+}

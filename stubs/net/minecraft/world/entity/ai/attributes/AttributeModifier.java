@@ -1,0 +1,51 @@
+// Stand-in for the game (Minecraft 1.20.1): a change to an attribute's value, by id.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.UUID;
+
+public class AttributeModifier {
+	private final UUID id;
+	private final String name;
+	private final double amount;
+	private final Operation operation;
+
+	public AttributeModifier(UUID id, String name, double amount, Operation operation) {
+		this.id = id;
+		this.name = name;
+		this.amount = amount;
+		this.operation = operation;
+	}
+
+	public AttributeModifier(String name, double amount, Operation operation) {
+		this(UUID.randomUUID(), name, amount, operation);
+	}
+
+	/** getId */
+	public UUID m_22209_() {
+		return id;
+	}
+
+	/** getName */
+	public String m_22214_() {
+		return name;
+	}
+
+	/** getAmount */
+	public double m_22218_() {
+		return amount;
+	}
+
+	/** getOperation */
+	public Operation m_22217_() {
+		return operation;
+	}
+
+	public enum Operation {
+		/** base + amount */
+		ADDITION,
+		/** + base * amount */
+		MULTIPLY_BASE,
+		/** * (1 + amount) */
+		MULTIPLY_TOTAL
+	}
+}
