@@ -56,8 +56,4 @@ public class Language {
 		return lines.getOrDefault(key, key);
 	}
 
-	/** has */
-	public boolean m_6722_(String key) {
-		return lines.containsKey(key);
-	}
 }

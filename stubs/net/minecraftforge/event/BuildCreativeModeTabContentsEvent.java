@@ -23,10 +23,6 @@ public class BuildCreativeModeTabContentsEvent extends Event implements Creative
 		this.entries = entries;
 	}
 
-	public CreativeModeTab getTab() {
-		return tab;
-	}
-
 	/** The key the tab is registered under. */
 	public ResourceKey<CreativeModeTab> getTabKey() {
 		ResourceLocation id = ForgeRegistry.of(Registries.f_279569_).getKey(tab);

@@ -4,7 +4,7 @@ package net.minecraft.client.multiplayer;
 import net.minecraft.world.level.GameType;
 
 public class PlayerInfo {
-	private GameType gameMode;
+	private final GameType gameMode;
 
 	public PlayerInfo(GameType gameMode) {
 		this.gameMode = gameMode;
@@ -13,10 +13,5 @@ public class PlayerInfo {
 	/** getGameMode */
 	public GameType m_105325_() {
 		return gameMode;
-	}
-
-	/** setGameMode */
-	public void m_105317_(GameType gameMode) {
-		this.gameMode = gameMode;
 	}
 }

@@ -14,21 +14,6 @@ public class FoodProperties {
 		this.fastFood = fastFood;
 	}
 
-	/** getNutrition */
-	public int m_38744_() {
-		return nutrition;
-	}
-
-	/** getSaturationModifier */
-	public float m_38745_() {
-		return saturationModifier;
-	}
-
-	/** canAlwaysEat */
-	public boolean m_38747_() {
-		return canAlwaysEat;
-	}
-
 	/** isFastFood */
 	public boolean m_38748_() {
 		return fastFood;

@@ -12,8 +12,4 @@ public class BannerPatternItem extends Item {
 		this.bannerPattern = bannerPattern;
 	}
 
-	/** getBannerPattern */
-	public TagKey<BannerPattern> m_220009_() {
-		return bannerPattern;
-	}
 }

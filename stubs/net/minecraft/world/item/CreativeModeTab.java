@@ -28,16 +28,6 @@ public class CreativeModeTab {
 		return new Builder();
 	}
 
-	/** getDisplayName */
-	public Component m_40786_() {
-		return displayName;
-	}
-
-	/** getIconItem */
-	public ItemStack m_40787_() {
-		return iconGenerator.get();
-	}
-
 	/**
 	 * Host: runs the tab's generator, then posts BuildCreativeModeTabContentsEvent on the mod bus
 	 * so listeners can add and move entries; keeps the resulting tab entries in order.

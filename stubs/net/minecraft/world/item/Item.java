@@ -23,21 +23,14 @@ public class Item implements ItemLike {
 	public static final java.util.Map<net.minecraft.world.level.block.Block, Item> f_41373_ = new java.util.HashMap<>();
 	private final int maxStackSize;
 	private final int maxDamage;
-	private final Rarity rarity;
-	private final boolean fireResistant;
 	@Nullable
 	private final FoodProperties foodProperties;
-	@Nullable
-	private final Item craftingRemainingItem;
 	String descriptionId;
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
-		this.rarity = properties.rarity;
-		this.fireResistant = properties.fireResistant;
 		this.foodProperties = properties.foodProperties;
-		this.craftingRemainingItem = properties.craftingRemainingItem;
 	}
 
 	/** asItem */
@@ -66,35 +59,19 @@ public class Item implements ItemLike {
 		return maxDamage > 0;
 	}
 
-	/** getRarity */
-	public Rarity m_41460_(ItemStack stack) {
-		return rarity;
-	}
-
-	/** isFireResistant */
-	public boolean m_41475_() {
-		return fireResistant;
-	}
-
 	/** isEdible */
 	public boolean m_41472_() {
 		return foodProperties != null;
 	}
 
-	/** getFoodProperties */
-	@Nullable
-	public FoodProperties m_41473_() {
-		return foodProperties;
-	}
-
 	/** hasCraftingRemainingItem */
 	public boolean m_41470_() {
-		return craftingRemainingItem != null;
+		return false;
 	}
 
 	/** Forge: the stack left in the crafting grid. */
 	public ItemStack getCraftingRemainingItem(ItemStack stack) {
-		return craftingRemainingItem == null ? ItemStack.f_41583_ : new ItemStack(craftingRemainingItem);
+		return ItemStack.f_41583_;
 	}
 
 	/** use: food starts eating, anything else passes. */
@@ -138,11 +115,6 @@ public class Item implements ItemLike {
 		return 0;
 	}
 
-	/** isEnchantable */
-	public boolean m_8120_(ItemStack stack) {
-		return maxStackSize == 1 && m_41465_();
-	}
-
 	/** inventoryTick */
 	public void m_6883_(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
 	}
@@ -155,7 +127,9 @@ public class Item implements ItemLike {
 	public String m_5524_() {
 		if (descriptionId == null) {
 			ResourceLocation id = ((ForgeRegistry<Item>) ForgeRegistries.ITEMS).getKey(this);
-			descriptionId = id == null ? "item.unregistered" : "item." + id.m_135827_() + "." + id.m_135815_().replace('/', '.');
+			if (id == null)
+				return "item.unregistered";
+			descriptionId = "item." + id.m_135827_() + "." + id.m_135815_().replace('/', '.');
 		}
 		return descriptionId;
 	}
@@ -182,7 +156,6 @@ public class Item implements ItemLike {
 		Rarity rarity = Rarity.COMMON;
 		boolean fireResistant;
 		FoodProperties foodProperties;
-		Item craftingRemainingItem;
 
 		/** stacksTo */
 		public Item.Properties m_41487_(int size) {
@@ -214,12 +187,6 @@ public class Item implements ItemLike {
 		/** food */
 		public Item.Properties m_41489_(FoodProperties food) {
 			this.foodProperties = food;
-			return this;
-		}
-
-		/** craftRemainder */
-		public Item.Properties m_41495_(Item item) {
-			this.craftingRemainingItem = item;
 			return this;
 		}
 	}

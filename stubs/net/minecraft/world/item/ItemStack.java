@@ -127,19 +127,9 @@ public final class ItemStack {
 		return tag;
 	}
 
-	/** setTag */
-	public void m_41751_(@Nullable CompoundTag tag) {
-		this.tag = tag;
-	}
-
 	/** isDamageableItem */
 	public boolean m_41763_() {
 		return !m_41619_() && m_41720_().m_41465_();
-	}
-
-	/** isDamaged */
-	public boolean m_41768_() {
-		return m_41763_() && damage > 0;
 	}
 
 	/** getDamageValue */
@@ -180,11 +170,6 @@ public final class ItemStack {
 	/** Forge: the level of an enchantment on this stack (0 when absent). */
 	public int getEnchantmentLevel(Enchantment enchantment) {
 		return enchantments.getOrDefault(enchantment, 0);
-	}
-
-	/** isEnchanted */
-	public boolean m_41793_() {
-		return !enchantments.isEmpty();
 	}
 
 	/** getDescriptionId */
@@ -233,11 +218,6 @@ public final class ItemStack {
 		return m_41720_().m_8105_(this);
 	}
 
-	/** getUseAnimation */
-	public UseAnim m_41780_() {
-		return m_41720_().m_6164_(this);
-	}
-
 	/** inventoryTick */
 	public void m_41666_(Level level, Entity entity, int slot, boolean selected) {
 		if (!m_41619_())
@@ -247,11 +227,6 @@ public final class ItemStack {
 	/** isSameItemSameTags */
 	public static boolean m_150942_(ItemStack a, ItemStack b) {
 		return a.m_41720_() == b.m_41720_() && Objects.equals(a.m_41782_() ? a.tag : null, b.m_41782_() ? b.tag : null) && a.enchantments.equals(b.enchantments);
-	}
-
-	/** matches: same item, count and tags */
-	public static boolean m_41728_(ItemStack a, ItemStack b) {
-		return a.m_41613_() == b.m_41613_() && a.damage == b.damage && m_150942_(a, b);
 	}
 
 	@Override

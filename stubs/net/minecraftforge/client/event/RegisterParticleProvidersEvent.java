@@ -30,10 +30,6 @@ public class RegisterParticleProvidersEvent extends Event {
 		register(type, registration.create(new Sprites(List.of(new TextureAtlasSprite(new ResourceLocation(id.m_135827_(), "particle/" + id.m_135815_()))))));
 	}
 
-	public <T> void registerSpecial(ParticleType<T> type, ParticleProvider<T> provider) {
-		register(type, provider);
-	}
-
 	private void register(ParticleType<?> type, ParticleProvider<?> provider) {
 		if (providers.putIfAbsent(type, provider) != null)
 			throw new IllegalStateException("A provider is already registered for " + type);

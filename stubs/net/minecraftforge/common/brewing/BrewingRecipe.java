@@ -33,12 +33,4 @@ public class BrewingRecipe implements IBrewingRecipe {
 	public Ingredient getInput() {
 		return input;
 	}
-
-	public Ingredient getIngredient() {
-		return ingredient;
-	}
-
-	public ItemStack getOutput() {
-		return output;
-	}
 }

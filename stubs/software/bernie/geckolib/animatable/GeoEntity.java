@@ -1,4 +1,4 @@
-// Stand-in for the library (GeckoLib 4): an entity animated by GeckoLib.
+// Stand-in for the library (GeckoLib): an entity animated by GeckoLib.
 package software.bernie.geckolib.animatable;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;

@@ -1,4 +1,4 @@
-// Stand-in for the library (GeckoLib 4): names an animatable's geometry, texture and animation files and runs its controllers.
+// Stand-in for the library (GeckoLib): names an animatable's geometry, texture and animation files and runs its controllers.
 package software.bernie.geckolib.model;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for the library (GeckoLib 4): renders a GeckoLib entity: runs its animation and asks for its buffer (nothing is drawn).
+// Stand-in for the library (GeckoLib): renders a GeckoLib entity: runs its animation and asks for its buffer (nothing is drawn).
 package software.bernie.geckolib.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -9,8 +9,6 @@ import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.phys.Vec3;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.animation.AnimationState;
 import software.bernie.geckolib.model.GeoModel;
@@ -23,10 +21,6 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 		this.model = model;
 	}
 
-	public GeoModel<T> getGeoModel() {
-		return model;
-	}
-
 	@Override
 	public ResourceLocation m_5478_(T animatable) {
 		return model.getTextureResource(animatable);
@@ -36,18 +30,10 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 		return RenderType.m_110458_(texture);
 	}
 
-	/**
-	 * render: a living entity's limb swing comes from its horizontal motion; the animation runs for
-	 * the entity's id, then the buffer of its render type is asked for.
-	 */
+	/** render: the animation runs for the entity's id, then the buffer of its render type is asked for. */
 	@Override
 	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
-		float limbSwingAmount = 0.0F;
-		if (entity instanceof LivingEntity) {
-			Vec3 motion = entity.m_20184_();
-			limbSwingAmount = (float) Math.min(1.0, Math.sqrt(motion.f_82479_ * motion.f_82479_ + motion.f_82481_ * motion.f_82481_) * 4.0);
-		}
-		AnimationState<T> state = new AnimationState<>(entity, 0.0F, limbSwingAmount, partialTick, !(limbSwingAmount > -0.15F && limbSwingAmount < 0.15F));
+		AnimationState<T> state = new AnimationState<>(entity, 0.0F, 0.0F, partialTick, false);
 		poseStack.m_85836_();
 		model.handleAnimations(entity, entity.m_19879_(), state);
 		bufferSource.m_6299_(getRenderType(entity, m_5478_(entity), bufferSource, partialTick));

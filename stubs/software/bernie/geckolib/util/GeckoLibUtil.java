@@ -1,4 +1,4 @@
-// Stand-in for the library (GeckoLib 4): helpers.
+// Stand-in for the library (GeckoLib): helpers (the instance cache).
 package software.bernie.geckolib.util;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;

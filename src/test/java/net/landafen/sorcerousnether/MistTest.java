@@ -17,6 +17,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
@@ -117,6 +118,16 @@ class MistTest {
 		assertEquals(14, undead.m_21223_());
 		assertFalse(undead.m_21023_(MobEffects.f_19610_));
 		assertFalse(spectator.m_21023_(MobEffects.f_19610_));
+	}
+
+	@Test
+	void mistCloudTakesOnlyKillDamageAndNoEffects() {
+		MistCloudEntity cloud = cloud(false);
+		assertFalse(cloud.m_6469_(new DamageSource(level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 50));
+		assertFalse(cloud.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 100)));
+		assertTrue(cloud.m_6469_(new DamageSource(level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)), 50));
+		tick(1);
+		assertTrue(cloud.m_213877_(), "removed at once on death");
 	}
 
 	@Test

@@ -9,7 +9,15 @@ import net.landafen.sorcerousnether.entity.LostEntity;
 import net.landafen.sorcerousnether.entity.WitherWayfarerEntity;
 import net.landafen.sorcerousnether.init.SorcerousnetherModEntities;
 import net.landafen.sorcerousnether.init.SorcerousnetherModItems;
+import net.minecraft.advancements.Advancement;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.MinecraftServer;
@@ -82,6 +90,22 @@ class MobsTest {
 		assertFalse(wayfarer.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 100)));
 		assertTrue(wayfarer.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 100)));
 		assertFalse(wayfarer.m_21023_(MobEffects.f_19615_));
+		assertFalse(wayfarer.m_6469_(source(DamageTypes.f_268631_, null), 5), "in-fire damage is refused");
+		assertEquals(50, wayfarer.m_21223_());
+	}
+
+	DamageSource source(ResourceKey<DamageType> type, Entity by) {
+		return new DamageSource(level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(type), by);
+	}
+
+	@Test
+	void killingAWayfarerCompletesKillAMobOnlyForAPlayer() {
+		ServerPlayer player = new ServerPlayer(new MinecraftServer(), level, new GameProfile(UUID.randomUUID(), "k"));
+		Advancement killAMob = player.f_8924_.m_129889_().m_136041_(new ResourceLocation("minecraft:adventure/kill_a_mob"));
+		wayfarer().m_6469_(source(DamageTypes.f_286979_, null), 1000);
+		assertFalse(player.m_8960_().m_135996_(killAMob).m_8193_());
+		wayfarer().m_6469_(source(DamageTypes.f_286979_, player), 1000);
+		assertTrue(player.m_8960_().m_135996_(killAMob).m_8193_());
 	}
 
 	@Test

@@ -7,9 +7,4 @@ public final class ModelPart {
 	public ModelPart(ModelLayerLocation layer) {
 		this.layer = layer;
 	}
-
-	/** Stand-in reading: the layer it was baked from. */
-	public ModelLayerLocation layer() {
-		return layer;
-	}
 }

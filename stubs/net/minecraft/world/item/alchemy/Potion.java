@@ -24,7 +24,7 @@ public class Potion {
 
 	/** getName: the prefix and the potion's base name (its registry path when it has none) */
 	public String m_43492_(String prefix) {
-		return prefix + (name != null ? name : idForStandIn().m_135815_());
+		return prefix + (name != null ? name : id().m_135815_());
 	}
 
 	/** getEffects */
@@ -33,7 +33,7 @@ public class Potion {
 	}
 
 	/** The id: a vanilla potion's, else the one it is registered under. */
-	public ResourceLocation idForStandIn() {
+	ResourceLocation id() {
 		ResourceLocation id = Potions.idOf(this);
 		if (id == null)
 			id = ((ForgeRegistry<Potion>) ForgeRegistries.POTIONS).getKey(this);
@@ -42,6 +42,6 @@ public class Potion {
 
 	@Override
 	public String toString() {
-		return idForStandIn().toString();
+		return id().toString();
 	}
 }

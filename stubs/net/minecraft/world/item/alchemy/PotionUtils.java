@@ -39,7 +39,7 @@ public class PotionUtils {
 			if (stack.m_41783_() != null)
 				stack.m_41783_().m_128473_("Potion");
 		} else {
-			stack.m_41784_().m_128359_("Potion", potion.idForStandIn().toString());
+			stack.m_41784_().m_128359_("Potion", potion.id().toString());
 		}
 		return stack;
 	}

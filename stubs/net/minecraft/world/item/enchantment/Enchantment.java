@@ -16,11 +16,6 @@ public abstract class Enchantment {
 		this.slots = slots;
 	}
 
-	/** getRarity */
-	public Enchantment.Rarity m_44699_() {
-		return rarity;
-	}
-
 	/** getMinLevel */
 	public int m_44702_() {
 		return 1;
@@ -47,17 +42,6 @@ public abstract class Enchantment {
 	}
 
 	public enum Rarity {
-		COMMON(10), UNCOMMON(5), RARE(2), VERY_RARE(1);
-
-		private final int weight;
-
-		Rarity(int weight) {
-			this.weight = weight;
-		}
-
-		/** getWeight */
-		public int m_44716_() {
-			return weight;
-		}
+		COMMON, UNCOMMON, RARE, VERY_RARE
 	}
 }

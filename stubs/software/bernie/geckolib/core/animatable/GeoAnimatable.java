@@ -1,4 +1,4 @@
-// Stand-in for the library (GeckoLib 4): anything that has animation controllers.
+// Stand-in for the library (GeckoLib): anything that has animation controllers.
 package software.bernie.geckolib.core.animatable;
 
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;

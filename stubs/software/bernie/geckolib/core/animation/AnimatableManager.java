@@ -1,4 +1,4 @@
-// Stand-in for the library (GeckoLib 4): the controllers of one animatable instance.
+// Stand-in for the library (GeckoLib): the controllers of one animatable instance.
 package software.bernie.geckolib.core.animation;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the library (GeckoLib 4): animation loop types.
+// Stand-in for the library (GeckoLib): animation loop types.
 package software.bernie.geckolib.core.animation;
 
 public final class Animation {

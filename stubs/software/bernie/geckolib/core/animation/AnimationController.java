@@ -1,4 +1,4 @@
-// Stand-in for the library (GeckoLib 4): one named animation channel driven by its state handler.
+// Stand-in for the library (GeckoLib): one named animation channel driven by its state handler.
 package software.bernie.geckolib.core.animation;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
@@ -23,10 +23,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		return name;
 	}
 
-	public int getTransitionLength() {
-		return transitionLength;
-	}
-
 	public RawAnimation getCurrentRawAnimation() {
 		return currentRawAnimation;
 	}
@@ -45,10 +41,6 @@ public class AnimationController<T extends GeoAnimatable> {
 			currentRawAnimation = rawAnimation;
 			animationState = State.RUNNING;
 		}
-	}
-
-	public void forceAnimationReset() {
-		currentRawAnimation = null;
 	}
 
 	public void stop() {

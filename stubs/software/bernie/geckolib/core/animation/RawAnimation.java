@@ -1,4 +1,4 @@
-// Stand-in for the library (GeckoLib 4): a queue of named animation stages.
+// Stand-in for the library (GeckoLib): a queue of named animation stages.
 package software.bernie.geckolib.core.animation;
 
 import java.util.ArrayList;
@@ -14,16 +14,8 @@ public final class RawAnimation {
 		return new RawAnimation();
 	}
 
-	public RawAnimation thenPlay(String animationName) {
-		return then(animationName, Animation.LoopType.DEFAULT);
-	}
-
 	public RawAnimation thenLoop(String animationName) {
-		return then(animationName, Animation.LoopType.LOOP);
-	}
-
-	public RawAnimation then(String animationName, Animation.LoopType loopType) {
-		stages.add(new Stage(animationName, loopType));
+		stages.add(new Stage(animationName, Animation.LoopType.LOOP));
 		return this;
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for the library (GeckoLib 4): what a controller's handler asks for.
+// Stand-in for the library (GeckoLib): what a controller's handler asks for.
 package software.bernie.geckolib.core.object;
 
 public enum PlayState {

@@ -1,4 +1,4 @@
-// Stand-in for the library (GeckoLib 4): one animatable's managers, one per instance id.
+// Stand-in for the library (GeckoLib): one animatable's managers, one per instance id.
 package software.bernie.geckolib.core.animatable.instance;
 
 import java.util.HashMap;
