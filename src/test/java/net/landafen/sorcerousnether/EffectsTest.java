@@ -117,6 +117,7 @@ class EffectsTest {
 		ItemStack wand = new ItemStack(SorcerousnetherModItems.CURSED_WAND.get()), bow = new ItemStack(Items.f_42411_);
 		for (Enchantment e : List.of(SorcerousnetherModEnchantments.PATIENCE.get(), SorcerousnetherModEnchantments.CASCADE.get(), SorcerousnetherModEnchantments.WITHERING_HARVEST.get())) {
 			assertTrue(e.m_6081_(wand), e.toString());
+			assertTrue(e.canApplyAtEnchantingTable(wand), e.toString());
 			assertFalse(e.m_6081_(bow), e.toString());
 		}
 	}

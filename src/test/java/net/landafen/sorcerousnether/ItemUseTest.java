@@ -9,6 +9,7 @@ import net.landafen.sorcerousnether.configuration.SorcerousNetherCommonConfigura
 import net.landafen.sorcerousnether.init.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -119,23 +120,20 @@ class ItemUseTest {
 	}
 
 	@Test
-	void potionsCarryBlastResistanceForTheirDurations() {
-		MobEffectInstance base = SorcerousnetherModPotions.BLAST_RESISTANCE.get().m_43488_().get(0);
-		MobEffectInstance extended = SorcerousnetherModPotions.LONG_BLAST_RESISTANCE.get().m_43488_().get(0);
-		assertSame(SorcerousnetherModMobEffects.BLAST_RESISTANCE.get(), base.m_19544_());
-		assertSame(SorcerousnetherModMobEffects.BLAST_RESISTANCE.get(), extended.m_19544_());
-		assertEquals(1800, base.m_19557_());
-		assertEquals(4800, extended.m_19557_());
-	}
-
-	@Test
-	void eachEnchantmentAppliesToTheCursedWandOnly() {
-		ItemStack wand = new ItemStack(SorcerousnetherModItems.CURSED_WAND.get());
-		ItemStack bow = new ItemStack(Items.f_42411_);
-		for (Enchantment enchantment : List.of(SorcerousnetherModEnchantments.PATIENCE.get(), SorcerousnetherModEnchantments.CASCADE.get(), SorcerousnetherModEnchantments.WITHERING_HARVEST.get())) {
-			assertTrue(enchantment.m_6081_(wand));
-			assertTrue(enchantment.canApplyAtEnchantingTable(wand));
-			assertFalse(enchantment.m_6081_(bow));
-		}
+	void lostPearlIsThrownTowardTheNearestTaggedStructureOnly() {
+		ItemStack pearls = new ItemStack(SorcerousnetherModItems.LOST_PEARL.get(), 2);
+		player.m_21008_(InteractionHand.MAIN_HAND, pearls);
+		level.addStructureStart(new ResourceLocation("minecraft:village"), new BlockPos(40, 64, 0));
+		pearls.m_41682_(level, player, InteractionHand.MAIN_HAND);
+		assertTrue(level.entities().stream().noneMatch(e -> e instanceof LostPearlEntity), "no tagged structure, no throw");
+		assertEquals(2, pearls.m_41613_());
+		level.addStructureStart(new ResourceLocation("minecraft:fortress"), new BlockPos(-300, 64, 0));
+		level.addStructureStart(new ResourceLocation("minecraft:fortress"), new BlockPos(0, 64, 500));
+		pearls.m_41682_(level, player, InteractionHand.MAIN_HAND);
+		assertEquals(1, pearls.m_41613_());
+		LostPearlEntity pearl = (LostPearlEntity) level.entities().stream().filter(e -> e instanceof LostPearlEntity).findFirst().orElseThrow();
+		for (int i = 0; i < 10; i++)
+			level.m_8793_(() -> true);
+		assertTrue(pearl.m_20185_() < 0 && Math.abs(pearl.m_20189_() - 0.5) < 0.01, "flies west, toward the nearer fortress");
 	}
 }

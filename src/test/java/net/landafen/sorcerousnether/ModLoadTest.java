@@ -4,8 +4,10 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import net.landafen.sorcerousnether.configuration.SorcerousNetherCommonConfiguration;
+import net.landafen.sorcerousnether.init.SorcerousnetherModEntities;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.ModLoadingContext;
@@ -32,6 +34,13 @@ class ModLoadTest {
 		assertEquals(18, SorcerousNetherCommonConfiguration.CURSED_WAND_DRAW_TIME.get());
 		assertEquals(InfusedLavaLilyDuration.DEFAULT, SorcerousNetherCommonConfiguration.INFUSED_LAVA_LILY_DURATION.get());
 		assertEquals(10.0, SorcerousNetherCommonConfiguration.INFUSED_LAVA_LILY_EFFECT_RADIUS.get());
+	}
+
+	@Test
+	void commonSetupGivesTheLivingEntitiesTheirAttributes() {
+		assertNotNull(DefaultAttributes.m_22297_(SorcerousnetherModEntities.LOST.get()));
+		assertNotNull(DefaultAttributes.m_22297_(SorcerousnetherModEntities.WITHER_WAYFARER.get()));
+		assertNotNull(DefaultAttributes.m_22297_(SorcerousnetherModEntities.MIST_CLOUD.get()));
 	}
 
 	@Test
