@@ -34,12 +34,6 @@ public class DamageSource {
 		return causingEntity;
 	}
 
-	/** getDirectEntity: the entity that struck (the projectile itself) */
-	@Nullable
-	public Entity m_7640_() {
-		return directEntity;
-	}
-
 	/** is: of the damage type under this key */
 	public boolean m_276093_(ResourceKey<DamageType> key) {
 		DamageType value = DamageTypes.get(key);

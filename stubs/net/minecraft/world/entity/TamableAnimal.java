@@ -13,11 +13,6 @@ public abstract class TamableAnimal extends PathfinderMob {
 		super(type, level);
 	}
 
-	/** setOwnerUUID */
-	public void m_21816_(@Nullable UUID owner) {
-		this.ownerUUID = owner;
-	}
-
 	/** isOwnedBy */
 	public boolean m_21830_(LivingEntity entity) {
 		return ownerUUID != null && ownerUUID.equals(entity.m_20148_());

@@ -188,11 +188,6 @@ public final class ItemStack {
 		return entityRepresentation;
 	}
 
-	/** setEntityRepresentation */
-	public void m_41636_(@Nullable Entity entity) {
-		this.entityRepresentation = entity;
-	}
-
 	/** use */
 	public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) {
 		return m_41720_().m_7203_(level, player, hand);

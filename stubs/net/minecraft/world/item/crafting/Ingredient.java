@@ -29,11 +29,6 @@ public class Ingredient implements Predicate<ItemStack> {
 		return items;
 	}
 
-	/** isEmpty */
-	public boolean m_43947_() {
-		return items.length == 0;
-	}
-
 	/** test: the stack's item is one of the ingredient's (tags are not compared) */
 	@Override
 	public boolean test(@Nullable ItemStack stack) {

@@ -120,11 +120,6 @@ public class BlockState {
 		owner.m_7892_(this, level, pos, entity);
 	}
 
-	/** getLightEmission */
-	public int m_60791_() {
-		return owner.lightEmission(this);
-	}
-
 	@Override
 	public String toString() {
 		return owner + (values.isEmpty() ? "" : values.toString());
