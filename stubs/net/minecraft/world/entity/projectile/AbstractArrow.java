@@ -10,9 +10,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
-import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.event.ForgeEventFactory;
 
 public abstract class AbstractArrow extends Projectile {
 	private final double baseDamage = 2.0;
@@ -35,10 +33,7 @@ public abstract class AbstractArrow extends Projectile {
 		super.m_8119_();
 		if (this.f_36703_)
 			return;
-		HitResult hit = ProjectileUtil.m_278158_(this, this::m_5603_);
-		if (hit.m_6662_() != HitResult.Type.MISS && !ForgeEventFactory.onProjectileImpact(this, hit))
-			this.m_6532_(hit);
-		if (this.m_213877_() || this.f_36703_)
+		if (!this.hitAlongMotion() || this.f_36703_)
 			return;
 		Vec3 motion = this.m_20184_();
 		this.m_6034_(this.m_20185_() + motion.f_82479_, this.m_20186_() + motion.f_82480_, this.m_20189_() + motion.f_82481_);

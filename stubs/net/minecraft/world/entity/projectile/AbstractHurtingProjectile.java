@@ -5,9 +5,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.event.ForgeEventFactory;
 
 /** Each tick: hits along its motion, moves, then motion = (motion + power) * 0.95; burns while shouldBurn. */
 public abstract class AbstractHurtingProjectile extends Projectile {
@@ -49,10 +47,7 @@ public abstract class AbstractHurtingProjectile extends Projectile {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		HitResult hit = ProjectileUtil.m_278158_(this, this::m_5603_);
-		if (hit.m_6662_() != HitResult.Type.MISS && !ForgeEventFactory.onProjectileImpact(this, hit))
-			this.m_6532_(hit);
-		if (this.m_213877_())
+		if (!this.hitAlongMotion())
 			return;
 		Vec3 motion = this.m_20184_();
 		ProjectileUtil.m_37284_(this, 0.2F);

@@ -14,6 +14,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.event.ForgeEventFactory;
 
 /** Until it has left its owner's box (leftOwner), it cannot hit the owner. */
 public abstract class Projectile extends Entity implements TraceableEntity {
@@ -95,6 +96,14 @@ public abstract class Projectile extends Entity implements TraceableEntity {
 	}
 
 	/** canHitEntity: a living, pickable non-spectator; the owner only once left */
+	/** Hits what lies along its motion, unless an impact listener cancels; false once that removed it. */
+	protected boolean hitAlongMotion() {
+		HitResult hit = ProjectileUtil.m_278158_(this, this::m_5603_);
+		if (hit.m_6662_() != HitResult.Type.MISS && !ForgeEventFactory.onProjectileImpact(this, hit))
+			this.m_6532_(hit);
+		return !this.m_213877_();
+	}
+
 	protected boolean m_5603_(Entity target) {
 		if (target.m_5833_() || !target.m_6084_() || !target.m_6087_())
 			return false;

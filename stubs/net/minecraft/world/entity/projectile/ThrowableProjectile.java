@@ -4,9 +4,7 @@ package net.minecraft.world.entity.projectile;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.event.ForgeEventFactory;
 
 public abstract class ThrowableProjectile extends Projectile {
 	protected ThrowableProjectile(EntityType<? extends ThrowableProjectile> type, Level level) {
@@ -28,10 +26,7 @@ public abstract class ThrowableProjectile extends Projectile {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		HitResult hit = ProjectileUtil.m_278158_(this, this::m_5603_);
-		if (hit.m_6662_() != HitResult.Type.MISS && !ForgeEventFactory.onProjectileImpact(this, hit))
-			this.m_6532_(hit);
-		if (this.m_213877_())
+		if (!this.hitAlongMotion())
 			return;
 		Vec3 motion = this.m_20184_();
 		ProjectileUtil.m_37284_(this, 0.2F);
