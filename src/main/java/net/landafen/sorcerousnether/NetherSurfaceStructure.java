@@ -26,8 +26,8 @@ import net.minecraft.world.level.levelgen.structure.pools.StructureTemplatePool;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Jigsaw structure whose start is moved down to the first air block sitting on soul sand or on a
- * sturdy top face.
+ * Jigsaw structure whose start is moved down to the first air block sitting on lava or on a sturdy
+ * top face.
  */
 public class NetherSurfaceStructure extends Structure {
 
@@ -84,7 +84,7 @@ public class NetherSurfaceStructure extends Structure {
         while(y > seaLevel) {
             BlockState block = noisecolumn.m_183556_(y);
             // The block below is read only after y is lowered, so on a match y is the lower block,
-            // the surface, and the start is the air block above it.
+            // the surface itself.
             --y;
             BlockState blockUnder = noisecolumn.m_183556_(y);
             // Sturdiness is tested against an empty block getter, so the check depends only on the
@@ -98,7 +98,7 @@ public class NetherSurfaceStructure extends Structure {
         if (y <= seaLevel) {
             return Optional.empty();
         } else {
-            BlockPos blockpos = new BlockPos(x, y + 1, z);
+            BlockPos blockpos = new BlockPos(x, y, z);
             return JigsawPlacement.m_227238_(context, this.startPool, this.startJigsawName, this.maxDepth, blockpos, this.useExpansionHack, this.projectStartToHeightmap, this.maxDistanceFromCenter);
         }
     }

@@ -140,13 +140,13 @@ class WorldGenTest {
 	}
 
 	@Test
-	void surfaceStructureStartsOnTheFirstAirBlockOverASurface() {
+	void surfaceStructureStartsOnTheSurfaceUnderTheFirstAirBlock() {
 		Optional<Structure.GenerationStub> stub = start(120, columnWith(90, Blocks.f_50069_));
 		assertTrue(stub.isPresent());
 		BlockPos at = stub.get().f_226675_();
-		assertEquals(91, at.m_123342_());
+		assertEquals(90, at.m_123342_());
 		assertTrue(at.m_123341_() >= 32 && at.m_123341_() < 48 && at.m_123343_() >= 48 && at.m_123343_() < 64, "inside the chunk");
-		assertEquals(81, start(120, columnWith(80, Blocks.f_50135_)).get().f_226675_().m_123342_(), "soul sand counts");
+		assertEquals(80, start(120, columnWith(80, Blocks.f_50135_)).get().f_226675_().m_123342_(), "soul sand counts");
 	}
 
 	@Test
