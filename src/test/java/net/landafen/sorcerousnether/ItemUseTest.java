@@ -107,9 +107,14 @@ class ItemUseTest {
 	}
 
 	@Test
-	void eatingGoldenBuddingBucklerineGivesItsTwoEffects() {
+	void eatingGoldenBuddingBucklerineTakesAFastFoodsTimeAndGivesItsTwoEffects() {
 		ItemStack food = new ItemStack(SorcerousnetherModItems.GOLDEN_BUDDING_BUCKLERINE.get(), 2);
-		food.m_41671_(level, player);
+		player.m_21008_(InteractionHand.MAIN_HAND, food);
+		food.m_41682_(level, player, InteractionHand.MAIN_HAND);
+		for (int i = 0; i < 15; i++)
+			level.m_8793_(() -> true);
+		assertEquals(2, food.m_41613_(), "still eating after 15 ticks");
+		level.m_8793_(() -> true);
 		MobEffectInstance first = player.m_21124_(MobEffects.f_19605_);
 		MobEffectInstance second = player.m_21124_(MobEffects.f_19606_);
 		assertEquals(100, first.m_19557_());

@@ -12,7 +12,7 @@ public class GoldenBuddingBucklerineItem extends Item {
     public GoldenBuddingBucklerineItem() {
         // Food restoring 4 hunger with 0.75 saturation; the builder flags make it edible even at
         // full hunger and fast to eat.
-        super(new Item.Properties().m_41487_(64).m_41497_(Rarity.UNCOMMON).m_41489_(new FoodProperties.Builder().m_38760_(4).m_38758_(0.75f).m_38765_().m_38767_()));
+        super(new Item.Properties().m_41487_(64).m_41497_(Rarity.UNCOMMON).m_41489_(new FoodProperties.Builder().m_38760_(4).m_38758_(0.75f).m_38765_().m_38766_().m_38767_()));
     }
 
     @Override
