@@ -147,9 +147,12 @@ class ItemSetupTest {
 	void vesselNameAndTooltipsComeFromTheLangFile() {
 		ItemStack vessel = vessel(SorcerousnetherModPotions.BLAST_RESISTANCE.get());
 		assertEquals("Sorcerous Vessel of Blast Resistance", vessel.m_41786_().getString());
+		assertEquals("Sorcerous Vessel of Water", vessel(Potions.f_43599_).m_41786_().getString());
+		assertEquals("Awkward Sorcerous Vessel", vessel(Potions.f_43602_).m_41786_().getString());
 		List<Component> lines = new ArrayList<>();
 		vessel.m_41720_().m_7373_(vessel, level, lines, TooltipFlag.f_256752_);
 		assertEquals("\u00A78Hold \u00A7b[Shift]\u00A78 for more information", lines.get(0).getString());
+		assertEquals("Blast Resistance (1:30)", lines.get(lines.size() - 1).getString());
 		lines.clear();
 		ItemStack empty = new ItemStack(SorcerousnetherModItems.EMPTY_SORCEROUS_VESSEL.get());
 		empty.m_41720_().m_7373_(empty, level, lines, TooltipFlag.f_256752_);
