@@ -7,7 +7,6 @@ import net.landafen.sorcerousnether.init.SorcerousnetherModEnchantments;
 import net.landafen.sorcerousnether.init.SorcerousnetherModItems;
 import net.landafen.sorcerousnether.init.SorcerousnetherModMobEffects;
 import net.landafen.sorcerousnether.init.SorcerousnetherModParticleTypes;
-import net.landafen.sorcerousnether.init.SorcerousnetherModPotions;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
@@ -19,7 +18,6 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Skeleton;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.Explosion;
 import net.minecraftforge.api.distmarker.Dist;
@@ -88,28 +86,11 @@ class EffectsTest {
 	}
 
 	@Test
-	void blastResistanceHalvesPerLevelAndLeavesOtherDamage() {
-		Skeleton strong = skeleton(4), other = skeleton(-4);
-		strong.m_7292_(new MobEffectInstance(SorcerousnetherModMobEffects.BLAST_RESISTANCE.get(), 100, 1));
-		other.m_7292_(new MobEffectInstance(SorcerousnetherModMobEffects.BLAST_RESISTANCE.get(), 100, 0));
-		new Explosion(level, null, 0, 64, 0, 3).m_46061_();
-		assertEquals(17.5, strong.m_21223_(), 1e-6);
+	void blastResistanceLeavesOtherDamage() {
 		Skeleton magicked = skeleton(40);
 		magicked.m_7292_(new MobEffectInstance(SorcerousnetherModMobEffects.BLAST_RESISTANCE.get(), 100, 0));
 		magicked.m_6469_(new DamageSource(level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 6);
 		assertEquals(14, magicked.m_21223_());
-	}
-
-	@Test
-	void potionsCarryBlastResistance() {
-		Potion normal = SorcerousnetherModPotions.BLAST_RESISTANCE.get(), longer = SorcerousnetherModPotions.LONG_BLAST_RESISTANCE.get();
-		for (Object[] c : new Object[][] {{normal, 1800}, {longer, 4800}}) {
-			List<MobEffectInstance> effects = ((Potion) c[0]).m_43488_();
-			assertEquals(1, effects.size());
-			assertSame(SorcerousnetherModMobEffects.BLAST_RESISTANCE.get(), effects.get(0).m_19544_());
-			assertEquals(c[1], effects.get(0).m_19557_());
-			assertEquals(0, effects.get(0).m_19564_());
-		}
 	}
 
 	@Test

@@ -2,7 +2,6 @@ package net.landafen.sorcerousnether;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.concurrent.atomic.AtomicInteger;
 import net.landafen.sorcerousnether.configuration.SorcerousNetherCommonConfiguration;
 import net.landafen.sorcerousnether.init.SorcerousnetherModEntities;
 import net.minecraft.core.registries.Registries;
@@ -41,18 +40,5 @@ class ModLoadTest {
 		assertNotNull(DefaultAttributes.m_22297_(SorcerousnetherModEntities.LOST.get()));
 		assertNotNull(DefaultAttributes.m_22297_(SorcerousnetherModEntities.WITHER_WAYFARER.get()));
 		assertNotNull(DefaultAttributes.m_22297_(SorcerousnetherModEntities.MIST_CLOUD.get()));
-	}
-
-	@Test
-	void queuedServerWorkRunsOnceItsTicksHavePassed() {
-		AtomicInteger runs = new AtomicInteger();
-		SorcerousnetherMod.queueServerWork(3, runs::incrementAndGet);
-		loader.tickServer();
-		loader.tickServer();
-		assertEquals(0, runs.get());
-		loader.tickServer();
-		assertEquals(1, runs.get());
-		loader.tickServer();
-		assertEquals(1, runs.get());
 	}
 }

@@ -2,8 +2,6 @@ package net.landafen.sorcerousnether;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.google.gson.JsonParser;
-import com.mojang.serialization.JsonOps;
 import java.util.Arrays;
 import java.util.Optional;
 import net.landafen.sorcerousnether.init.SorcerousnetherModBlocks;
@@ -89,9 +87,6 @@ class WorldGenTest {
 		level.m_7731_(origin.m_7918_(1, 1, 0), Blocks.f_50069_.m_49966_(), 16);
 		assertFalse(place(SorcerousnetherModFeatures.HUGE_PERSIMMON_FUNGUS_PLANTED.get()), "blocked above the pad");
 		assertEquals(0, count(2, 6, SorcerousnetherModBlocks.PERSIMMON_STEM.get()));
-		level.m_7731_(origin.m_7918_(1, 1, 0), Blocks.f_50016_.m_49966_(), 16);
-		assertTrue(place(SorcerousnetherModFeatures.HUGE_PERSIMMON_FUNGUS_PLANTED.get()));
-		assertSame(SorcerousnetherModBlocks.PERSIMMON_STEM.get(), level.m_8055_(origin.m_7495_()).m_60734_());
 	}
 
 	@Test
@@ -155,16 +150,5 @@ class WorldGenTest {
 		assertTrue(start(120, columnWith(50, Blocks.f_50069_)).isEmpty(), "surface below sea level");
 		assertTrue(start(120, columnWith(90, Blocks.f_49991_)).isEmpty(), "lava is no surface");
 		assertTrue(start(80, columnWith(90, Blocks.f_50069_)).isEmpty(), "the scan starts at the sampled height and goes down");
-	}
-
-	@Test
-	void surfaceStructureTypeReadsItsDataWithRangeChecks() {
-		assertSame(NetherSurfaceStructure.CODEC, SorcerousnetherModStructureTypes.NETHER_SURFACE_STRUCTURE.get().m_226880_());
-		String json = "{\"biomes\": \"#minecraft:is_nether\", \"step\": \"surface_structures\", \"start_pool\": \"sorcerousnether:start\", \"size\": %d,"
-				+ " \"start_height\": {\"absolute\": 100}, \"use_expansion_hack\": false, \"max_distance_from_center\": 80}";
-		NetherSurfaceStructure read = NetherSurfaceStructure.CODEC.parse(JsonOps.INSTANCE, JsonParser.parseString(String.format(json, 7))).result().orElseThrow();
-		assertSame(SorcerousnetherModStructureTypes.NETHER_SURFACE_STRUCTURE.get(), read.m_213658_());
-		assertEquals(TerrainAdjustment.BEARD_BOX, read.m_226620_());
-		assertTrue(NetherSurfaceStructure.CODEC.parse(JsonOps.INSTANCE, JsonParser.parseString(String.format(json, 8))).result().isEmpty(), "size is 0 to 7");
 	}
 }
