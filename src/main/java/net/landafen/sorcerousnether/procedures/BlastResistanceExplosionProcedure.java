@@ -25,10 +25,6 @@ public class BlastResistanceExplosionProcedure {
 		}
 	}
 
-	public static void execute(DamageSource damagesource, Entity entity, double amount) {
-		execute(null, damagesource, entity, amount);
-	}
-
 	private static void execute(@Nullable Event event, DamageSource damagesource, Entity entity, double amount) {
 		if (damagesource == null || entity == null)
 			return;
