@@ -13,11 +13,6 @@ public interface Codec<A> {
 	/** Stand-in primitive: decode from JSON. */
 	DataResult<A> decodeJson(JsonElement json);
 
-	@SuppressWarnings("unchecked")
-	default <T> DataResult<A> parse(DynamicOps<T> ops, T input) {
-		return decodeJson((JsonElement) input);
-	}
-
 	static Codec<Integer> intRange(int min, int max) {
 		return INT.flatXmap(value -> value >= min && value <= max ? DataResult.success(value) : DataResult.error("Value " + value + " outside of range [" + min + ":" + max + "]"));
 	}

@@ -25,11 +25,6 @@ public final class DataResult<R> {
 		return error == null ? Optional.ofNullable(result) : Optional.empty();
 	}
 
-	/** Stand-in: the error message, if decoding failed. */
-	public Optional<String> errorMessage() {
-		return Optional.ofNullable(error);
-	}
-
 	public <T> DataResult<T> map(Function<? super R, ? extends T> function) {
 		return error == null ? success(function.apply(result)) : error(error);
 	}

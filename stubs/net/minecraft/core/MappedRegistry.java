@@ -38,8 +38,4 @@ public class MappedRegistry<T> implements Registry<T> {
 			throw new IllegalStateException("Missing key in " + key.m_135782_() + ": " + id.m_135782_());
 		return () -> value;
 	}
-
-	public Set<ResourceKey<T>> keys() {
-		return Collections.unmodifiableSet(values.keySet());
-	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the loader (Forge): a config's entries, built in order, each with its default and comment.
+// Stand-in for the loader (Forge): a config's entries, built in order, each with its default; comments are not kept.
 package net.minecraftforge.common;
 
 import java.util.*;
@@ -16,10 +16,7 @@ public class ForgeConfigSpec {
 
 	public static class Builder {
 		private final List<ConfigValue<?>> values = new ArrayList<>();
-		private final List<String> comment = new ArrayList<>();
-
 		public Builder comment(String comment) {
-			this.comment.add(comment);
 			return this;
 		}
 
@@ -40,8 +37,6 @@ public class ForgeConfigSpec {
 		}
 
 		private <T> ConfigValue<T> add(ConfigValue<T> value) {
-			value.comment = String.join("\n", comment);
-			comment.clear();
 			values.add(value);
 			return value;
 		}
@@ -55,7 +50,6 @@ public class ForgeConfigSpec {
 		private final String path;
 		private final T defaultValue;
 		private T value;
-		private String comment;
 
 		ConfigValue(String path, T defaultValue) {
 			this.path = path;
@@ -77,10 +71,6 @@ public class ForgeConfigSpec {
 
 		public String getPath() {
 			return path;
-		}
-
-		public String getComment() {
-			return comment;
 		}
 	}
 }

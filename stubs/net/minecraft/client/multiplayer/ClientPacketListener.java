@@ -14,9 +14,4 @@ public class ClientPacketListener {
 	public PlayerInfo m_104949_(UUID id) {
 		return playerInfoMap.get(id);
 	}
-
-	/** Stand-in: what the server's player info update would add to the tab list. */
-	public void addPlayerInfo(UUID id, PlayerInfo info) {
-		playerInfoMap.put(id, info);
-	}
 }

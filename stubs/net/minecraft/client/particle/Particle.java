@@ -113,11 +113,7 @@ public abstract class Particle {
 		f_107230_ = alpha;
 	}
 
-	/** Stand-in reading for tests: age and alpha. */
-	public int age() {
-		return f_107224_;
-	}
-
+	/** Stand-in reading for tests: alpha. */
 	public float alpha() {
 		return f_107230_;
 	}

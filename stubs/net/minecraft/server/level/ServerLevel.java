@@ -123,9 +123,4 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	public ServerLevel m_6018_() {
 		return this;
 	}
-
-	@Override
-	public long m_7328_() {
-		return 0;
-	}
 }

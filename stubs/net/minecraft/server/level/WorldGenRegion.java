@@ -97,8 +97,4 @@ public class WorldGenRegion implements WorldGenLevel {
 	public ServerLevel m_6018_() {
 		return level;
 	}
-
-	public long m_7328_() {
-		return level.m_7328_();
-	}
 }

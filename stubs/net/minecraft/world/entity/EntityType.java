@@ -10,7 +10,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Skeleton;
 import net.minecraft.world.entity.monster.WitherSkeleton;
 import net.minecraft.world.entity.projectile.Arrow;
-import net.minecraft.world.entity.projectile.EyeOfEnder;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
 
@@ -19,8 +18,6 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Arrow> f_20548_ = Builder.<Arrow>m_20704_(Arrow::new, MobCategory.MISC).m_20699_(0.5F, 0.5F).m_20712_("arrow");
 	/** ENDERMAN (no class in the stand-in: create gives null) */
 	public static final EntityType<Mob> f_20566_ = Builder.<Mob>m_20704_(null, MobCategory.MONSTER).m_20699_(0.6F, 2.9F).m_20712_("enderman");
-	/** EYE_OF_ENDER */
-	public static final EntityType<EyeOfEnder> f_20571_ = Builder.<EyeOfEnder>m_20704_(EyeOfEnder::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("eye_of_ender");
 	/** IRON_GOLEM */
 	public static final EntityType<IronGolem> f_20460_ = Builder.<IronGolem>m_20704_(IronGolem::new, MobCategory.MISC).m_20699_(1.4F, 2.7F).m_20712_("iron_golem");
 	/** ITEM */

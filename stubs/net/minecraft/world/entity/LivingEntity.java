@@ -52,8 +52,6 @@ public abstract class LivingEntity extends Entity {
 	@Nullable
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
-	/** the hands whose item broke (broadcastBreakEvent), for tests */
-	public final List<InteractionHand> brokenHands = new ArrayList<>();
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -311,9 +309,8 @@ public abstract class LivingEntity extends Entity {
 		this.m_21011_(hand, false);
 	}
 
-	/** broadcastBreakEvent: recorded in {@link #brokenHands} */
+	/** broadcastBreakEvent: nothing is sent */
 	public void m_21190_(InteractionHand hand) {
-		brokenHands.add(hand);
 	}
 
 	// ---- item use

@@ -115,12 +115,6 @@ public abstract class Mob extends LivingEntity {
 		return hurt;
 	}
 
-	/** interact: a player's right-click goes to mobInteract */
-	@Override
-	public InteractionResult m_6096_(Player player, InteractionHand hand) {
-		return this.m_6071_(player, hand);
-	}
-
 	/** mobInteract */
 	protected InteractionResult m_6071_(Player player, InteractionHand hand) {
 		return InteractionResult.PASS;

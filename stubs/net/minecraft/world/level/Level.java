@@ -38,10 +38,9 @@ public abstract class Level implements LevelAccessor {
 	protected long gameTime;
 	/** Scheduled block ticks: position, block, game time due; one pending per position and block. */
 	protected final List<ScheduledTick> scheduledTicks = new ArrayList<>();
-	/** Stand-in records: particles, sounds and block updates asked for (nothing is drawn, played or sent). */
+	/** Stand-in records: particles and sounds asked for (nothing is drawn or played). */
 	public final List<ParticleCall> particles = new ArrayList<>();
 	public final List<SoundCall> sounds = new ArrayList<>();
-	public final List<BlockPos> blockUpdates = new ArrayList<>();
 
 	protected Level(boolean clientSide) {
 		this.f_46443_ = clientSide;
@@ -94,11 +93,6 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public Difficulty m_46791_() {
 		return difficulty;
-	}
-
-	/** Stand-in: set the difficulty. */
-	public void setDifficulty(Difficulty difficulty) {
-		this.difficulty = difficulty;
 	}
 
 	@Override
@@ -198,9 +192,8 @@ public abstract class Level implements LevelAccessor {
 		return m_6933_(pos, Blocks.f_50016_.m_49966_(), 3, recursionLeft);
 	}
 
-	/** sendBlockUpdated: recorded */
+	/** sendBlockUpdated: nothing is sent */
 	public void m_7260_(BlockPos pos, BlockState old, BlockState now, int flags) {
-		blockUpdates.add(pos);
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 // Stand-in for the loader (Forge): the client's particle provider registration, posted on the mod bus; it keeps what was registered.
 package net.minecraftforge.client.event;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -39,11 +38,6 @@ public class RegisterParticleProvidersEvent extends Event {
 	@SuppressWarnings("unchecked")
 	public <T> ParticleProvider<T> getProvider(ParticleType<T> type) {
 		return (ParticleProvider<T>) providers.get(type);
-	}
-
-	/** Stand-in reading for tests: every registered type and its provider, in order. */
-	public Map<ParticleType<?>, ParticleProvider<?>> getProviders() {
-		return Collections.unmodifiableMap(providers);
 	}
 
 	/** A sprite set: by age it walks through the sprites over the lifetime. */

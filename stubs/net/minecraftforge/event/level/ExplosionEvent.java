@@ -9,19 +9,13 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class ExplosionEvent extends Event {
 	private final Level level;
-	private final Explosion explosion;
 
 	public ExplosionEvent(Level level, Explosion explosion) {
 		this.level = level;
-		this.explosion = explosion;
 	}
 
 	public Level getLevel() {
 		return level;
-	}
-
-	public Explosion getExplosion() {
-		return explosion;
 	}
 
 	public static class Detonate extends ExplosionEvent {

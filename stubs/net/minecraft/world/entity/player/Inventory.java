@@ -19,8 +19,6 @@ public class Inventory {
 	/** player */
 	public final Player f_35978_;
 	private final List<List<ItemStack>> compartments = List.of(f_35974_, f_35975_, f_35976_);
-	/** Stand-in: how often setChanged was called. */
-	public int timesChanged;
 
 	public Inventory(Player player) {
 		this.f_35978_ = player;
@@ -91,9 +89,8 @@ public class Inventory {
 		return false;
 	}
 
-	/** setChanged */
+	/** setChanged: there is nothing to mark for saving */
 	public void m_6596_() {
-		++this.timesChanged;
 	}
 
 	/** tick: each stack hears inventoryTick with its slot and whether it is the selected one */

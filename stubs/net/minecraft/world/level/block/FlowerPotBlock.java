@@ -33,10 +33,6 @@ public class FlowerPotBlock extends Block {
 		return Collections.unmodifiableMap(fullPots);
 	}
 
-	public FlowerPotBlock getEmptyPot() {
-		return emptyPot == null ? this : emptyPot.get();
-	}
-
 	@Override
 	public boolean isFaceSturdy(BlockState state, Direction face) {
 		return false;

@@ -5,20 +5,10 @@ import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.object.PlayState;
 
 public class AnimationState<T extends GeoAnimatable> {
-	private final T animatable;
 	protected AnimationController<T> controller;
 
-	/** The limb swing, partial tick and moving flag are not read by the mod's handlers, so the stand-in drops them. */
+	/** The mod's handlers read only the controller, so the stand-in drops the animatable, limb swing, partial tick and moving flag. */
 	public AnimationState(T animatable, float limbSwing, float limbSwingAmount, float partialTick, boolean isMoving) {
-		this.animatable = animatable;
-	}
-
-	public T getAnimatable() {
-		return animatable;
-	}
-
-	public AnimationController<T> getController() {
-		return controller;
 	}
 
 	public AnimationState<T> withController(AnimationController<T> controller) {

@@ -18,7 +18,6 @@ public class BlockEntity {
 	private BlockState blockState;
 	private boolean removed;
 	private CompoundTag customData;
-	private int changes;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
 		this.type = type;
@@ -80,14 +79,8 @@ public class BlockEntity {
 		return null;
 	}
 
-	/** setChanged */
+	/** setChanged: there is no chunk to mark for saving */
 	public void m_6596_() {
-		changes++;
-	}
-
-	/** Stand-in: how often setChanged was called. */
-	public int changes() {
-		return changes;
 	}
 
 	/** isRemoved */
