@@ -2,9 +2,8 @@
 package net.minecraftforge.eventbus.api;
 
 public class Event {
-	private boolean canceled;
-
+	/** Nothing in the mod cancels an event, so none is ever canceled. */
 	public boolean isCanceled() {
-		return canceled;
+		return false;
 	}
 }
