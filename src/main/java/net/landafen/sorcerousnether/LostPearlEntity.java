@@ -73,6 +73,7 @@ public class LostPearlEntity extends EyeOfEnder implements ItemSupplier {
 
     @Override
     protected void m_8097_() {
+        super.m_8097_();
         this.m_20088_().m_135372_(DATA_ITEM_STACK, ItemStack.f_41583_);
     }
 

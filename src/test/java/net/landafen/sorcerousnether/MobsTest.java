@@ -178,6 +178,7 @@ class MobsTest {
 			assertFalse(pearl.m_213877_());
 			assertTrue(pearl.m_20185_() > 2, "eastward toward the target");
 			assertTrue(pearl.m_20186_() > 66, "climbing toward 5 above its start");
+			assertDoesNotThrow(() -> pearl.m_20240_(new CompoundTag()), "saved in flight");
 			tick(1);
 			assertTrue(pearl.m_213877_());
 			assertTrue(level.entities().stream().anyMatch(e -> e instanceof ItemEntity item && item.m_32055_().m_41720_() == SorcerousnetherModItems.LOST_PEARL.get()));
