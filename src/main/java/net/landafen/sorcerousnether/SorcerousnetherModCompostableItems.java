@@ -18,10 +18,13 @@ public class SorcerousnetherModCompostableItems
 	public static void addComposterItems(FMLCommonSetupEvent event)
 	{
 		// Each value is the chance that one inserted item raises the composter level. The wart
-		// block fills fastest at 0.85 and the seeds slowest at 0.3.
-		ComposterBlock.f_51914_.put(SorcerousnetherModBlocks.PERSIMMON_WART_BLOCK.get().m_5456_(), 0.85f);
-		ComposterBlock.f_51914_.put(SorcerousnetherModItems.PERSIMMON_FUNGUS.get(), 0.65f);
-		ComposterBlock.f_51914_.put(SorcerousnetherModItems.VOLCANIC_MOSS.get(), 0.5f);
-		ComposterBlock.f_51914_.put(SorcerousnetherModItems.LAVA_LILY_SEEDS.get(), 0.3f);
+		// block fills fastest at 0.85 and the seeds slowest at 0.3. Deferred to the main thread
+		// because the composter table is shared mutable state.
+		event.enqueueWork(() -> {
+			ComposterBlock.f_51914_.put(SorcerousnetherModBlocks.PERSIMMON_WART_BLOCK.get().m_5456_(), 0.85f);
+			ComposterBlock.f_51914_.put(SorcerousnetherModItems.PERSIMMON_FUNGUS.get(), 0.65f);
+			ComposterBlock.f_51914_.put(SorcerousnetherModItems.VOLCANIC_MOSS.get(), 0.5f);
+			ComposterBlock.f_51914_.put(SorcerousnetherModItems.LAVA_LILY_SEEDS.get(), 0.3f);
+		});
 	}
 }

@@ -70,8 +70,9 @@ public class LavaLilyPatchBuilderProcedure {
 			world.m_7731_(BlockPos.m_274561_(x, y + count00, z), ((Block) SorcerousnetherModBlocks.LAVA_LILY.get()).m_49966_(), 3);
 			// A min above max skips the side stems entirely instead of failing the random range.
 			if ((SorcerousNetherCommonConfiguration.LAVA_LILY_PATCH_SIZE_MIN.get()) <= (SorcerousNetherCommonConfiguration.LAVA_LILY_PATCH_SIZE_MAX.get())) {
-				// Surrounding shorter stems around the main lily
-				for (int index3 = 0; index3 < (Mth.m_216271_(RandomSource.m_216327_(), (int) (SorcerousNetherCommonConfiguration.LAVA_LILY_PATCH_SIZE_MIN.get() - 1), (int) ((SorcerousNetherCommonConfiguration.LAVA_LILY_PATCH_SIZE_MAX.get()) - 1))); index3++) {
+				// Surrounding shorter stems around the main lily; their number is rolled once.
+				int sideStems = Mth.m_216271_(RandomSource.m_216327_(), (int) (SorcerousNetherCommonConfiguration.LAVA_LILY_PATCH_SIZE_MIN.get() - 1), (int) ((SorcerousNetherCommonConfiguration.LAVA_LILY_PATCH_SIZE_MAX.get()) - 1));
+				for (int index3 = 0; index3 < sideStems; index3++) {
 					height = Mth.m_216271_(RandomSource.m_216327_(), 2, 6);
 					ran_x = Mth.m_216271_(RandomSource.m_216327_(), -3, 3);
 					count00 = 0;

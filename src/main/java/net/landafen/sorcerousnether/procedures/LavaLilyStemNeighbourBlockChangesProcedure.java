@@ -76,9 +76,8 @@ public class LavaLilyStemNeighbourBlockChangesProcedure {
 				? world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_61143_(_getbp34)
 				: false) == true
 				|| world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == SorcerousnetherModBlocks.LAVA_LILY.get()) {
-			// Uses the passed-in "bottom", so a stem that became the base in this call still reads
-			// its old value here.
-			if ((blockstate.m_60734_().m_49965_().m_61081_("bottom") instanceof BooleanProperty _getbp36 ? blockstate.m_61143_(_getbp36) : false) == false) {
+			// Reads the current "bottom", so a stem that became the base in this call is skipped.
+			if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("bottom") instanceof BooleanProperty _getbp36 ? world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getbp36) : false) == false) {
 				{
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
 					BlockState _bs = world.m_8055_(_pos);
@@ -90,7 +89,7 @@ public class LavaLilyStemNeighbourBlockChangesProcedure {
 		}
 		// A bottom stem restarts "age" at 0; a higher stem takes the age below plus one, capped at
 		// 7.
-		if ((blockstate.m_60734_().m_49965_().m_61081_("bottom") instanceof BooleanProperty _getbp42 ? blockstate.m_61143_(_getbp42) : false) == true) {
+		if ((world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_().m_49965_().m_61081_("bottom") instanceof BooleanProperty _getbp42 ? world.m_8055_(BlockPos.m_274561_(x, y, z)).m_61143_(_getbp42) : false) == true) {
 			{
 				int _value = 0;
 				BlockPos _pos = BlockPos.m_274561_(x, y, z);
