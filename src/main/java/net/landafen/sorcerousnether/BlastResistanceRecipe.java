@@ -6,7 +6,6 @@ import net.minecraft.world.item.alchemy.Potion;
 import net.minecraft.world.item.alchemy.PotionUtils;
 import net.minecraft.world.item.alchemy.Potions;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -45,17 +44,17 @@ public class BlastResistanceRecipe {
 	public static void init(FMLCommonSetupEvent event) {
 		// Base potion plus budding bucklerine gives blast resistance; the next line extends that
 		// result into the long variant.
-		event.enqueueWork(() -> BrewingRecipeRegistry.addRecipe(new FixedBrewingRecipe(Ingredient.m_43927_(createPotion(Potions.f_43602_)), Ingredient.m_43929_((ItemLike) SorcerousnetherModItems.BUDDING_BUCKLERINE.get()), createPotion(SorcerousnetherModPotions.BLAST_RESISTANCE.get()))));
+		event.enqueueWork(() -> BrewingRecipeRegistry.addRecipe(new FixedBrewingRecipe(Ingredient.m_43927_(createPotion(Potions.f_43602_)), Ingredient.m_43929_(SorcerousnetherModItems.BUDDING_BUCKLERINE.get()), createPotion(SorcerousnetherModPotions.BLAST_RESISTANCE.get()))));
 		event.enqueueWork(() -> BrewingRecipeRegistry.addRecipe(new FixedBrewingRecipe(Ingredient.m_43927_(createPotion(SorcerousnetherModPotions.BLAST_RESISTANCE.get())), Ingredient.m_43929_(Items.f_42451_), createPotion(SorcerousnetherModPotions.LONG_BLAST_RESISTANCE.get()))));
 		
 		// The same two-step chain is repeated for splash bottles, because each recipe matches only
 		// one bottle kind.
-		event.enqueueWork(() -> BrewingRecipeRegistry.addRecipe(new FixedBrewingRecipe(Ingredient.m_43927_(createSplashPotion(Potions.f_43602_)), Ingredient.m_43929_((ItemLike) SorcerousnetherModItems.BUDDING_BUCKLERINE.get()), createSplashPotion(SorcerousnetherModPotions.BLAST_RESISTANCE.get()))));
+		event.enqueueWork(() -> BrewingRecipeRegistry.addRecipe(new FixedBrewingRecipe(Ingredient.m_43927_(createSplashPotion(Potions.f_43602_)), Ingredient.m_43929_(SorcerousnetherModItems.BUDDING_BUCKLERINE.get()), createSplashPotion(SorcerousnetherModPotions.BLAST_RESISTANCE.get()))));
 		event.enqueueWork(() -> BrewingRecipeRegistry.addRecipe(new FixedBrewingRecipe(Ingredient.m_43927_(createSplashPotion(SorcerousnetherModPotions.BLAST_RESISTANCE.get())), Ingredient.m_43929_(Items.f_42451_), createSplashPotion(SorcerousnetherModPotions.LONG_BLAST_RESISTANCE.get()))));
 		
 		// The lingering chain mirrors the drinkable and splash ones, with the same ingredients and
 		// outputs.
-		event.enqueueWork(() -> BrewingRecipeRegistry.addRecipe(new FixedBrewingRecipe(Ingredient.m_43927_(createLingeringPotion(Potions.f_43602_)), Ingredient.m_43929_((ItemLike) SorcerousnetherModItems.BUDDING_BUCKLERINE.get()), createLingeringPotion(SorcerousnetherModPotions.BLAST_RESISTANCE.get()))));
+		event.enqueueWork(() -> BrewingRecipeRegistry.addRecipe(new FixedBrewingRecipe(Ingredient.m_43927_(createLingeringPotion(Potions.f_43602_)), Ingredient.m_43929_(SorcerousnetherModItems.BUDDING_BUCKLERINE.get()), createLingeringPotion(SorcerousnetherModPotions.BLAST_RESISTANCE.get()))));
 		event.enqueueWork(() -> BrewingRecipeRegistry.addRecipe(new FixedBrewingRecipe(Ingredient.m_43927_(createLingeringPotion(SorcerousnetherModPotions.BLAST_RESISTANCE.get())), Ingredient.m_43929_(Items.f_42451_), createLingeringPotion(SorcerousnetherModPotions.LONG_BLAST_RESISTANCE.get()))));
 	}
 }

@@ -5,16 +5,16 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.landafen.sorcerousnether.init.SorcerousnetherModBlockEntities;
 
 /**
- * Block entity with no state of its own, used only so the block's data is sent to clients.
+ * Block entity with no fields of its own; it holds the lily's wear ("damage") in its persistent
+ * data, and the update tag below sends that to clients too.
  */
 public class CurseInfusedLavaLilyBlockEntity extends BlockEntity {
    public CurseInfusedLavaLilyBlockEntity(BlockPos pos, BlockState state) {
-      super((BlockEntityType) SorcerousnetherModBlockEntities.CURSE_INFUSED_LAVA_LILY.get(), pos, state);
+      super(SorcerousnetherModBlockEntities.CURSE_INFUSED_LAVA_LILY.get(), pos, state);
    }
    
    /**

@@ -4,7 +4,6 @@ import java.lang.reflect.Field;
 
 import net.minecraft.core.Holder;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
@@ -14,7 +13,6 @@ import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -65,9 +63,6 @@ public class CursedChargeEntity extends AbstractHurtingProjectile implements Geo
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(CursedChargeEntity.class, EntityDataSerializers.f_135030_);
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(CursedChargeEntity.class, EntityDataSerializers.f_135030_);
 	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
-	private boolean swinging;
-	private boolean lastloop;
-	private long lastSwing;
 	public String animationprocedure = "empty";
 	/**
 	 * Patience, cascade and lifesteal live only on the server side; they are saved to NBT but
@@ -89,8 +84,8 @@ public class CursedChargeEntity extends AbstractHurtingProjectile implements Geo
 		super(type, x, y, z, ax, ay, az, world);
 	}
 
-	public CursedChargeEntity(EntityType<? extends CursedChargeEntity> type, LivingEntity entity, double ax, double ay, double az, Level world) {
-		super(type, entity, ax, ay, az, world);
+	public CursedChargeEntity(EntityType<? extends CursedChargeEntity> type, LivingEntity shooter, double ax, double ay, double az, Level world) {
+		super(type, shooter, ax, ay, az, world);
 	}
 
 	/**
@@ -184,8 +179,8 @@ public class CursedChargeEntity extends AbstractHurtingProjectile implements Geo
 	}
 	
 	/**
-	 * Sets the private leftOwner flag on Projectile, first by its mapped name and then by its
-	 * plain name; failures are only printed.
+	 * Sets the private leftOwner flag on Projectile, first by its SRG name and then by its
+	 * Mojang name; failures are only printed.
 	 */
 	private void setLeftOwner(boolean value) {
 		try {
@@ -203,13 +198,13 @@ public class CursedChargeEntity extends AbstractHurtingProjectile implements Geo
 
 	/**
 	 * Custom tick that replaces the usual fireball tick, adding a forced leftOwner, a configurable
-	 * lifetime and fixed drag.
+	 * lifetime and no drag.
 	 */
 	public void m_8119_() {
-		Entity entity = this.m_19749_();
+		Entity owner = this.m_19749_();
 		// On the server, discards the charge when its owner has been removed or its block position
 		// is not loaded; clients always keep ticking it.
-		if (!(this.m_9236_().f_46443_ || (entity == null || !entity.m_213877_()) && this.m_9236_().m_46805_(this.m_20183_()))) {
+		if (!(this.m_9236_().f_46443_ || (owner == null || !owner.m_213877_()) && this.m_9236_().m_46805_(this.m_20183_()))) {
 			this.m_146870_();
 		} else {
 			// After 10 ticks the charge counts as having left its owner, so it can then hit the
@@ -224,17 +219,16 @@ public class CursedChargeEntity extends AbstractHurtingProjectile implements Geo
 				this.m_6532_(hitresult);
 			}
 			this.m_20101_();
-			Vec3 vec3 = this.m_20184_();
-			double d0 = this.m_20185_() + vec3.f_82479_;
-			double d1 = this.m_20186_() + vec3.f_82480_;
-			double d2 = this.m_20189_() + vec3.f_82481_;
+			Vec3 motion = this.m_20184_();
+			double nextX = this.m_20185_() + motion.f_82479_;
+			double nextY = this.m_20186_() + motion.f_82480_;
+			double nextZ = this.m_20189_() + motion.f_82481_;
 			// Turns the charge to face its motion, with a 0.2 easing factor.
 			ProjectileUtil.m_37284_(this, 0.2F);
 			// Underwater it leaves four bubble-type particles a quarter step behind its position.
 			if (this.m_20069_()) {
 				for (int i = 0; i < 4; ++i) {
-					float f1 = 0.25F;
-					this.m_9236_().m_7106_(ParticleTypes.f_123795_, d0 - vec3.f_82479_ * 0.25D, d1 - vec3.f_82480_ * 0.25D + 0.25D, d2 - vec3.f_82481_ * 0.25D, vec3.f_82479_, vec3.f_82480_, vec3.f_82481_);
+					this.m_9236_().m_7106_(ParticleTypes.f_123795_, nextX - motion.f_82479_ * 0.25D, nextY - motion.f_82480_ * 0.25D + 0.25D, nextZ - motion.f_82481_ * 0.25D, motion.f_82479_, motion.f_82480_, motion.f_82481_);
 				}
 			}
 
@@ -244,8 +238,8 @@ public class CursedChargeEntity extends AbstractHurtingProjectile implements Geo
 				this.m_146870_();
 			// Acceleration is added to velocity each tick with no drag, so the charge keeps
 			// speeding up along its power vector.
-			this.m_20256_(vec3.m_82520_((double) this.f_36813_, (double) this.f_36814_, (double) this.f_36815_));
-			this.m_6034_(d0, d1, d2);
+			this.m_20256_(motion.m_82520_(this.f_36813_, this.f_36814_, this.f_36815_));
+			this.m_6034_(nextX, nextY, nextZ);
 		}
 	}
 
@@ -253,8 +247,8 @@ public class CursedChargeEntity extends AbstractHurtingProjectile implements Geo
 	protected void m_8060_(BlockHitResult blockHitResult) {
 		super.m_8060_(blockHitResult);
 		if (this.m_9236_() instanceof ServerLevel _level) {
-			_level.m_8767_((SimpleParticleType) SorcerousnetherModParticleTypes.CURSED_CHARGE.get(), this.m_20185_(), this.m_20186_(), this.m_20189_(), 24, 0.25, 0.25, 0.25, 0.1);
-			_level.m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sorcerousnether:entity.cursed_charge.hit")), SoundSource.BLOCKS, 1, this.m_9236_().m_213780_().m_188501_() * 0.3F + 0.9F);
+			_level.m_8767_(SorcerousnetherModParticleTypes.CURSED_CHARGE.get(), this.m_20185_(), this.m_20186_(), this.m_20189_(), 24, 0.25, 0.25, 0.25, 0.1);
+			_level.m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sorcerousnether:entity.cursed_charge.hit")), SoundSource.BLOCKS, 1, this.m_9236_().m_213780_().m_188501_() * 0.3F + 0.9F);
 		}
 		this.m_146870_();
 	}
@@ -282,12 +276,12 @@ public class CursedChargeEntity extends AbstractHurtingProjectile implements Geo
 						entity.m_20254_(5);
 				}
 			}
-			// That excluded entity type neither consumes the charge nor triggers the burst, so the
-			// charge keeps flying past it.
+			// Endermen neither consume the charge nor trigger the burst, so the charge keeps flying
+			// past them.
 			if (entity.m_6095_() != EntityType.f_20566_) {
 				if (this.m_9236_() instanceof ServerLevel _level) {
-					_level.m_8767_((SimpleParticleType) SorcerousnetherModParticleTypes.CURSED_CHARGE.get(), this.m_20185_(), this.m_20186_(), this.m_20189_(), 24, 0.25, 0.25, 0.25, 0.1);
-					_level.m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sorcerousnether:entity.cursed_charge.hit")), SoundSource.BLOCKS, 1, this.m_9236_().m_213780_().m_188501_() * 0.3F + 0.9F);
+					_level.m_8767_(SorcerousnetherModParticleTypes.CURSED_CHARGE.get(), this.m_20185_(), this.m_20186_(), this.m_20189_(), 24, 0.25, 0.25, 0.25, 0.1);
+					_level.m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sorcerousnether:entity.cursed_charge.hit")), SoundSource.BLOCKS, 1, this.m_9236_().m_213780_().m_188501_() * 0.3F + 0.9F);
 				}
 				this.m_146870_();
 			}
@@ -329,7 +323,7 @@ public class CursedChargeEntity extends AbstractHurtingProjectile implements Geo
 
 	@Override
 	protected boolean m_5931_() {
-		// Returning false here suppresses the default fireball trail particles.
+		// Never sets itself on fire (shouldBurn), unlike a fireball.
 		return false;
 	}
 

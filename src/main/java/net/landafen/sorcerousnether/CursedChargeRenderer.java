@@ -12,8 +12,8 @@ import software.bernie.geckolib.renderer.GeoEntityRenderer;
  * name, drawn translucent and without a shadow.
  */
 public class CursedChargeRenderer extends GeoEntityRenderer<CursedChargeEntity> {
-	public CursedChargeRenderer(EntityRendererProvider.Context renderManager) {
-		super(renderManager, new CursedChargeModel());
+	public CursedChargeRenderer(EntityRendererProvider.Context context) {
+		super(context, new CursedChargeModel());
 		this.f_114477_ = 0f;
 	}
 

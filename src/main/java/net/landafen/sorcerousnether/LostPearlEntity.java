@@ -30,9 +30,9 @@ import net.landafen.sorcerousnether.init.SorcerousnetherModItems;
 public class LostPearlEntity extends EyeOfEnder implements ItemSupplier {
     private static final EntityDataAccessor<ItemStack> DATA_ITEM_STACK = SynchedEntityData.m_135353_(LostPearlEntity.class, EntityDataSerializers.f_135033_);
 
-    private double tx;
-    private double ty;
-    private double tz;
+    private double targetX;
+    private double targetY;
+    private double targetZ;
     private int life;
     private boolean surviveAfterDeath;
 
@@ -97,7 +97,6 @@ public class LostPearlEntity extends EyeOfEnder implements ItemSupplier {
     @Override
     public void m_36967_(BlockPos pos) {
         double blockX = pos.m_123341_();
-        int blockY = pos.m_123342_();
         double blockZ = pos.m_123343_();
         double distX = blockX - this.m_20185_();
         double distZ = blockZ - this.m_20189_();
@@ -105,15 +104,15 @@ public class LostPearlEntity extends EyeOfEnder implements ItemSupplier {
         // Targets farther than 8 blocks horizontally are cut to a point 8 blocks away along the
         // same heading. Example: a block 20 east aims 8 east.
         if (distXZ > 8.0D) {
-            this.tx = this.m_20185_() + distX / distXZ * 8.0D;
-            this.tz = this.m_20189_() + distZ / distXZ * 8.0D;
+            this.targetX = this.m_20185_() + distX / distXZ * 8.0D;
+            this.targetZ = this.m_20189_() + distZ / distXZ * 8.0D;
             // The target height is always 5 above the current position and ignores the block's own
             // Y.
-            this.ty = this.m_20186_() + 5.0D;
+            this.targetY = this.m_20186_() + 5.0D;
         } else {
-            this.tx = blockX;
-            this.ty = this.m_20186_() + 5.0D;
-            this.tz = blockZ;
+            this.targetX = blockX;
+            this.targetY = this.m_20186_() + 5.0D;
+            this.targetZ = blockZ;
         }
 
         this.life = 0;
@@ -125,24 +124,24 @@ public class LostPearlEntity extends EyeOfEnder implements ItemSupplier {
     public void m_8119_() {
         this.m_6075_();
         Vec3 vector3d = this.m_20184_();
-        double blockX = this.m_20185_() + vector3d.f_82479_;
-        double blockY = this.m_20186_() + vector3d.f_82480_;
-        double blockZ = this.m_20189_() + vector3d.f_82481_;
-        double horDistSquared = vector3d.m_165924_();
-        float rotFloat = (float) (Mth.m_14136_(vector3d.f_82480_, horDistSquared) * (double) (180F / (float) Math.PI));
-        this.m_146926_(lerpRotation(this.f_19860_, rotFloat));
-        float rotFloat2 = (float) (Mth.m_14136_(vector3d.f_82479_, vector3d.f_82481_) * (double) (180F / (float) Math.PI));
-        this.m_146922_(lerpRotation(this.f_19859_, rotFloat2));
+        double nextX = this.m_20185_() + vector3d.f_82479_;
+        double nextY = this.m_20186_() + vector3d.f_82480_;
+        double nextZ = this.m_20189_() + vector3d.f_82481_;
+        double horizontalSpeed = vector3d.m_165924_();
+        float targetPitch = (float) (Mth.m_14136_(vector3d.f_82480_, horizontalSpeed) * (double) (180F / (float) Math.PI));
+        this.m_146926_(lerpRotation(this.f_19860_, targetPitch));
+        float targetYaw = (float) (Mth.m_14136_(vector3d.f_82479_, vector3d.f_82481_) * (double) (180F / (float) Math.PI));
+        this.m_146922_(lerpRotation(this.f_19859_, targetYaw));
         // On the client the speed is left as is; only the server steers.
-        double speed = horDistSquared;
+        double speed = horizontalSpeed;
         if (!this.m_9236_().f_46443_) {
-            double distX = this.tx - blockX;
-            double distZ = this.tz - blockZ;
+            double distX = this.targetX - nextX;
+            double distZ = this.targetZ - nextZ;
             float horDist = (float) Math.sqrt(distX * distX + distZ * distZ);
             float dir = (float)Mth.m_14136_(distZ, distX);
             // The speed blends 0.25% of the way from the current speed toward the remaining
             // distance, so it slows as it closes in.
-            speed = Mth.m_14139_(0.0025D, horDistSquared, (double)horDist);
+            speed = Mth.m_14139_(0.0025D, horizontalSpeed, (double)horDist);
             double fall = vector3d.f_82480_;
             // Within 1 block of the target, both the horizontal and vertical motion shrink by 20%
             // each tick.
@@ -151,7 +150,7 @@ public class LostPearlEntity extends EyeOfEnder implements ItemSupplier {
                 fall *= 0.8D;
             }
 
-            double verticalAdjustment = this.m_20186_() < this.ty ? 0.625D: -0.625D;
+            double verticalAdjustment = this.m_20186_() < this.targetY ? 0.625D: -0.625D;
             // Vertical motion moves 1.5% per tick toward plus or minus 0.625, so it climbs or
             // sinks slowly toward the target height.
             double upwards = fall + (verticalAdjustment - fall) * (double)0.015F;
@@ -160,15 +159,15 @@ public class LostPearlEntity extends EyeOfEnder implements ItemSupplier {
         }
 
         // Trail particles sit a quarter step behind the entity, with up to 0.3 of sideways jitter.
-        double cordX = blockX - vector3d.f_82479_ * (double)0.25F + (this.f_19796_.m_188500_() * 0.6D) - 0.3D;
-        double cordY = blockY - vector3d.f_82480_ * (double)0.25F;
-        double cordZ = blockZ - vector3d.f_82481_ * (double)0.25F + (this.f_19796_.m_188500_() * 0.6D) - 0.3D;
-        this.m_9236_().m_7106_(ParticleTypes.f_123762_, cordX, cordY, cordZ, vector3d.f_82479_, vector3d.f_82480_, vector3d.f_82481_);
+        double particleX = nextX - vector3d.f_82479_ * (double)0.25F + (this.f_19796_.m_188500_() * 0.6D) - 0.3D;
+        double particleY = nextY - vector3d.f_82480_ * (double)0.25F;
+        double particleZ = nextZ - vector3d.f_82481_ * (double)0.25F + (this.f_19796_.m_188500_() * 0.6D) - 0.3D;
+        this.m_9236_().m_7106_(ParticleTypes.f_123762_, particleX, particleY, particleZ, vector3d.f_82479_, vector3d.f_82480_, vector3d.f_82481_);
         if (!this.m_9236_().f_46443_) {
-            this.m_6034_(blockX, blockY, blockZ);
+            this.m_6034_(nextX, nextY, nextZ);
             ++this.life;
             // Removed after 81 server ticks whether or not it reached the target.
-            if (this.life > 80 && !this.m_9236_().f_46443_) {
+            if (this.life > 80) {
                 this.m_9236_().m_5594_(null, BlockPos.m_274561_(this.m_20185_(),this.m_20186_(),this.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sorcerousnether:entity.lost_pearl.death")), SoundSource.NEUTRAL, 1.0F, 1.0F);
                 this.m_146870_();
                 if (this.surviveAfterDeath) {
@@ -191,7 +190,7 @@ public class LostPearlEntity extends EyeOfEnder implements ItemSupplier {
             }
 
         } else {
-            this.m_20343_(blockX, blockY, blockZ);
+            this.m_20343_(nextX, nextY, nextZ);
         }
     }
 }

@@ -59,8 +59,7 @@ public class MistCloudEntity extends Mob implements TraceableEntity {
 
     @Override
     public boolean m_6469_(DamageSource damagesource, float amount) {
-        // Damage of one specific type only is passed on; all other damage is ignored, so the cloud
-        // is killed only that way.
+        // Only generic_kill damage (e.g. /kill) is passed on; all other damage is ignored.
         if (damagesource.m_276093_(DamageTypes.f_286979_))
             return super.m_6469_(damagesource, amount);
         return false;
@@ -97,14 +96,9 @@ public class MistCloudEntity extends Mob implements TraceableEntity {
 
     @Override
     public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
-        // The held item is looked up but not used. The result of the parent call is dropped, so
-        // the interaction always passes.
-        sourceentity.m_21120_(hand);
+        // The result of the parent call is dropped, so the interaction always passes.
         InteractionResult retval = InteractionResult.PASS;
         super.m_6071_(sourceentity, hand);
-        double x = this.m_20185_();
-        double y = this.m_20186_();
-        double z = this.m_20189_();
         Entity entity = this;
         Level world = this.m_9236_();
 
@@ -145,12 +139,6 @@ public class MistCloudEntity extends Mob implements TraceableEntity {
 
     @Override
     public boolean m_6063_() {
-        double x = this.m_20185_();
-        double y = this.m_20186_();
-        double z = this.m_20189_();
-        Level world = this.m_9236_();
-        Entity entity = this;
-
         return false;
     }
 
@@ -176,8 +164,7 @@ public class MistCloudEntity extends Mob implements TraceableEntity {
 
     public static AttributeSupplier.Builder createAttributes() {
         AttributeSupplier.Builder builder = Mob.m_21552_();
-        // Sets three attributes to 0, 20 and 0; the middle one caps the health that the damage
-        // rule can wear down.
+        // Movement speed 0, max health 20, armor 0.
         builder = builder.m_22268_(Attributes.f_22279_, 0);
         builder = builder.m_22268_(Attributes.f_22276_, 20);
         builder = builder.m_22268_(Attributes.f_22284_, 0);

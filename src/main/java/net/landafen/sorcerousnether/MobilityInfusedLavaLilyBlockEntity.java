@@ -5,18 +5,17 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.landafen.sorcerousnether.init.SorcerousnetherModBlockEntities;
 
 /**
- * Block entity with no stored state of its own; it only supplies the client sync packet and tag
- * for its block.
+ * Block entity with no fields of its own; it holds the lily's wear ("damage") in its persistent
+ * data, and the update tag below sends that to clients too.
  */
 public class MobilityInfusedLavaLilyBlockEntity extends BlockEntity {
 
     public MobilityInfusedLavaLilyBlockEntity(BlockPos pos, BlockState state) {
-        super((BlockEntityType) SorcerousnetherModBlockEntities.MOBILITY_INFUSED_LAVA_LILY.get(), pos, state);
+        super(SorcerousnetherModBlockEntities.MOBILITY_INFUSED_LAVA_LILY.get(), pos, state);
     }
 
     public ClientboundBlockEntityDataPacket getUpdatePacket() {

@@ -26,8 +26,8 @@ import net.minecraft.world.level.levelgen.structure.pools.StructureTemplatePool;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Jigsaw structure whose start is moved down to the first air block sitting on lava or on a sturdy
- * top face.
+ * Jigsaw structure whose start is moved down to the first block, scanning down from the start
+ * height, that has air above it and is soul sand or has a sturdy top face.
  */
 public class NetherSurfaceStructure extends Structure {
 
@@ -69,27 +69,27 @@ public class NetherSurfaceStructure extends Structure {
 
     @Override
     public @NotNull Optional<Structure.GenerationStub> m_214086_(Structure.GenerationContext context) {
-        WorldgenRandom worldgenrandom = context.f_226626_();
+        WorldgenRandom random = context.f_226626_();
         // A random column inside the chunk, from 0 to 15 on each axis.
-        int x = context.f_226628_().m_45604_() + worldgenrandom.m_188503_(16);
-        int z = context.f_226628_().m_45605_() + worldgenrandom.m_188503_(16);
+        int x = context.f_226628_().m_45604_() + random.m_188503_(16);
+        int z = context.f_226628_().m_45605_() + random.m_188503_(16);
         int seaLevel = context.f_226622_().m_6337_();
-        WorldGenerationContext worldgenerationcontext = new WorldGenerationContext(context.f_226622_(), context.f_226629_());
+        WorldGenerationContext heightContext = new WorldGenerationContext(context.f_226622_(), context.f_226629_());
         // The scan begins at the sampled start height and runs down from there.
-        int y = this.startHeight.m_213859_(worldgenrandom, worldgenerationcontext);
-        NoiseColumn noisecolumn = context.f_226622_().m_214184_(x, z, context.f_226629_(), context.f_226624_());
-        BlockPos.MutableBlockPos blockpos$mutableblockpos = new BlockPos.MutableBlockPos(x, y, z);
+        int y = this.startHeight.m_213859_(random, heightContext);
+        NoiseColumn column = context.f_226622_().m_214184_(x, z, context.f_226629_(), context.f_226624_());
+        BlockPos.MutableBlockPos mutablePos = new BlockPos.MutableBlockPos(x, y, z);
 
-        // Scan downwards for an air block resting on lava or a sturdy surface
+        // Scan downwards for an air block resting on soul sand or a sturdy surface
         while(y > seaLevel) {
-            BlockState block = noisecolumn.m_183556_(y);
+            BlockState state = column.m_183556_(y);
             // The block below is read only after y is lowered, so on a match y is the lower block,
             // the surface itself.
             --y;
-            BlockState blockUnder = noisecolumn.m_183556_(y);
+            BlockState blockUnder = column.m_183556_(y);
             // Sturdiness is tested against an empty block getter, so the check depends only on the
             // block state and not on its neighbours.
-            if (block.m_60795_() && (blockUnder.m_60713_(Blocks.f_50135_) || blockUnder.m_60783_(EmptyBlockGetter.INSTANCE, blockpos$mutableblockpos.m_142448_(y), Direction.UP))) {
+            if (state.m_60795_() && (blockUnder.m_60713_(Blocks.f_50135_) || blockUnder.m_60783_(EmptyBlockGetter.INSTANCE, mutablePos.m_142448_(y), Direction.UP))) {
                 break;
             }
         }

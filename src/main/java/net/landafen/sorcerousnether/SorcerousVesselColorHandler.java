@@ -16,9 +16,9 @@ public class SorcerousVesselColorHandler {
 
     @OnlyIn(Dist.CLIENT)
     @SubscribeEvent
-    public static void RegisterItemColor(RegisterColorHandlersEvent.Item event) {
+    public static void registerItemColor(RegisterColorHandlersEvent.Item event) {
         // Tint layer 0 takes the potion color. Every higher layer returns -1, which means no tint.
-        event.register((itemstack, color) -> color > 0 ? -1 : PotionUtils.m_43575_(itemstack), SorcerousnetherModItems.SORCEROUS_VESSEL.get());
+        event.register((itemstack, tintIndex) -> tintIndex > 0 ? -1 : PotionUtils.m_43575_(itemstack), SorcerousnetherModItems.SORCEROUS_VESSEL.get());
     }
 
 }

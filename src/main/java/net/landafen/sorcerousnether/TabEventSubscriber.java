@@ -32,7 +32,7 @@ public class TabEventSubscriber
 	 */
 	protected static void acceptVessels(BuildCreativeModeTabContentsEvent event)
 	{
-		Potion[] potionList = {
+		Potion[] potions = {
 				// Vanilla potions
 				Potions.f_43599_,
 				Potions.f_43600_,
@@ -83,9 +83,9 @@ public class TabEventSubscriber
 
 		// Every stack is a fresh vessel with the potion written into it, and each one is listed in
 		// both the tab and search.
-		for (Potion potionInstance : potionList)
+		for (Potion potion : potions)
 		{
-			event.m_246267_(PotionUtils.m_43549_(new ItemStack(SorcerousnetherModItems.SORCEROUS_VESSEL.get()), potionInstance), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
+			event.m_246267_(PotionUtils.m_43549_(new ItemStack(SorcerousnetherModItems.SORCEROUS_VESSEL.get()), potion), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
 		}
 	}
 

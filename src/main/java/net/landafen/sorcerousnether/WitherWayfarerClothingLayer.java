@@ -21,8 +21,8 @@ public class WitherWayfarerClothingLayer<T extends Mob & RangedAttackMob, M exte
     private static final ResourceLocation WITHER_WAYFARER_CLOTHES_LOCATION = new ResourceLocation("sorcerousnether:textures/entities/wither_wayfarer_overlay.png");
     private final SkeletonModel<T> layerModel;
 
-    public WitherWayfarerClothingLayer(RenderLayerParent<T, M> entity, EntityModelSet modelset) {
-        super(entity);
+    public WitherWayfarerClothingLayer(RenderLayerParent<T, M> renderer, EntityModelSet modelset) {
+        super(renderer);
         // The layer model is baked once here from the model set, so every render call reuses the
         // same geometry.
         this.layerModel = new SkeletonModel<>(modelset.m_171103_(ModelLayers.f_171250_));
