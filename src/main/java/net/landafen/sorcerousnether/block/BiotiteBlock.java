@@ -8,7 +8,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.MapColor;
 
 /**
- * Full stone-like block using the first biotite sound set, with hardness 1.25 and blast resistance
+ * Full stone-like block using the deepslate sound type, with hardness 1.25 and blast resistance
  * 6.
  */
 public class BiotiteBlock extends Block {

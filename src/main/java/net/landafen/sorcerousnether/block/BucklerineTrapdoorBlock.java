@@ -7,7 +7,7 @@ import net.minecraft.world.level.block.state.properties.BlockSetType;
 import net.minecraft.world.level.material.MapColor;
 
 /**
- * Glass trapdoor with no occlusion; nothing spawns on it.
+ * Glass trapdoor with no occlusion that never conducts redstone.
  */
 public class BucklerineTrapdoorBlock extends TrapDoorBlock {
 

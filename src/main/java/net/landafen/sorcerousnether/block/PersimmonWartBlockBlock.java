@@ -18,8 +18,9 @@ import net.landafen.sorcerousnether.procedures.PersimmonWartBlockCanBoneMealBeUs
 import net.landafen.sorcerousnether.procedures.PersimmonWartBlockOnBoneMealSuccessProcedure;
 
 /**
- * Solid block whose bone-meal behaviour is delegated entirely to three procedure classes, each
- * called with the block's integer coordinates.
+ * Solid block whose bone-meal behaviour is delegated entirely to three procedure classes; the
+ * usability check and the growth procedure get the block's coordinates, the success check gets
+ * nothing.
  */
 public class PersimmonWartBlockBlock extends Block implements BonemealableBlock {
 	public PersimmonWartBlockBlock() {
@@ -27,8 +28,7 @@ public class PersimmonWartBlockBlock extends Block implements BonemealableBlock 
 	}
 
 	/**
-	 * Returning 15 for every state and position makes the block fully opaque to light, whatever
-	 * the procedures change around it.
+	 * Returning 15 for every state and position makes the block fully opaque to light.
 	 */
 	@Override
 	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {

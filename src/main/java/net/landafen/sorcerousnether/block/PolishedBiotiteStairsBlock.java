@@ -12,8 +12,7 @@ import net.minecraft.world.level.material.MapColor;
  */
 public class PolishedBiotiteStairsBlock extends StairBlock {
 	public PolishedBiotiteStairsBlock() {
-		// The base state supplier points at a vanilla block state rather than the polished biotite
-		// block.
+		// The base state supplier gives air (Blocks.f_50016_).
 		super(() -> Blocks.f_50016_.m_49966_(), BlockBehaviour.Properties.m_284310_().m_284180_(MapColor.f_283927_).m_60918_(SoundType.f_154680_).m_60913_(2f, 6f).m_60999_().m_60988_().m_280606_());
 	}
 

@@ -6,7 +6,8 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.MapColor;
 
 /**
- * Chain along any axis with the black nether brick strength; it needs the right tool to drop.
+ * Chain along any axis with hardness 5 and resistance 6 (the vanilla chain's strength); it needs
+ * the right tool to drop.
  */
 public class RobustChainBlock extends ChainBlock {
 	public RobustChainBlock() {

@@ -6,7 +6,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.MapColor;
 
 /**
- * Stripped stem with the plank strength of 2, set along any "axis".
+ * Stripped stem with strength 2 (hardness and resistance), placed along any axis.
  */
 public class StrippedPersimmonStemBlock extends RotatedPillarBlock {
 	public StrippedPersimmonStemBlock() {

@@ -116,17 +116,17 @@ public class LostEntity extends Monster implements GeoEntity {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sorcerousnether:entity.lost.ambient"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sorcerousnether:entity.lost.ambient"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sorcerousnether:entity.lost.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sorcerousnether:entity.lost.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sorcerousnether:entity.lost.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sorcerousnether:entity.lost.death"));
 	}
 
 	@Override
@@ -168,8 +168,8 @@ public class LostEntity extends Monster implements GeoEntity {
 	@Override
 	protected void m_6153_() {
 		++this.f_20919_;
-		// Removed when the death time reaches 20; the procedure then spills the cloud where it
-		// died.
+		// Removed when the death time reaches 20; the procedure then spills the cloud below it,
+		// unless death effects are disabled in the config.
 		if (this.f_20919_ == 20) {
 			this.m_142687_(Entity.RemovalReason.KILLED);
 			LostEntityDeathTimeReachedProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_());

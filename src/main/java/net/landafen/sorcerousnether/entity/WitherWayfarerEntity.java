@@ -130,21 +130,13 @@ public class WitherWayfarerEntity extends AbstractSkeleton {
 		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this) {
 			@Override
 			public boolean m_8036_() {
-				double x = WitherWayfarerEntity.this.m_20185_();
-				double y = WitherWayfarerEntity.this.m_20186_();
-				double z = WitherWayfarerEntity.this.m_20189_();
 				Entity entity = WitherWayfarerEntity.this;
-				Level world = WitherWayfarerEntity.this.m_9236_();
 				return super.m_8036_() && WitherWayfarerDoesAttackBackProcedure.execute(entity);
 			}
 
 			@Override
 			public boolean m_8045_() {
-				double x = WitherWayfarerEntity.this.m_20185_();
-				double y = WitherWayfarerEntity.this.m_20186_();
-				double z = WitherWayfarerEntity.this.m_20189_();
 				Entity entity = WitherWayfarerEntity.this;
-				Level world = WitherWayfarerEntity.this.m_9236_();
 				return super.m_8045_() && WitherWayfarerDoesAttackBackProcedure.execute(entity);
 			}
 		});
@@ -200,7 +192,7 @@ public class WitherWayfarerEntity extends AbstractSkeleton {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		// Runs only when f_19797_ is a multiple of 40, so the call happens once per 40 counts.
+		// Heals 1 health every 40 ticks.
 		if (this.f_19797_ % 40 == 0) {
 			this.m_5634_(1.0f);
 		}
@@ -220,14 +212,14 @@ public class WitherWayfarerEntity extends AbstractSkeleton {
 	}
 
 	/**
-	 * The distance is measured to the point from Vec3.m_82539_ of the home. Exactly 100 still
+	 * The distance is measured to the bottom centre of the home block. Exactly 100 still
 	 * counts as near. With no home this returns true.
 	 */
 	public boolean homeTooFar() {
 		if (this.hasHome()) {
-			Vec3 v1 = Vec3.m_82539_(this.getHome());
-			Vec3 v2 = this.m_20182_();
-			double distance = v2.m_82554_(v1);
+			Vec3 homeCenter = Vec3.m_82539_(this.getHome());
+			Vec3 position = this.m_20182_();
+			double distance = position.m_82554_(homeCenter);
 			return distance > 100;
 		}
 		return true;
@@ -235,12 +227,12 @@ public class WitherWayfarerEntity extends AbstractSkeleton {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sorcerousnether:entity.wither_wayfarer.ambient"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sorcerousnether:entity.wither_wayfarer.ambient"));
 	}
 
 	@Override
 	public SoundEvent m_7878_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sorcerousnether:entity.wither_wayfarer.step"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sorcerousnether:entity.wither_wayfarer.step"));
 	}
 
 	@Override
@@ -250,12 +242,12 @@ public class WitherWayfarerEntity extends AbstractSkeleton {
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sorcerousnether:entity.wither_wayfarer.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sorcerousnether:entity.wither_wayfarer.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sorcerousnether:entity.wither_wayfarer.death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sorcerousnether:entity.wither_wayfarer.death"));
 	}
 
 	@Override
@@ -263,16 +255,16 @@ public class WitherWayfarerEntity extends AbstractSkeleton {
 	}
 
 	@Override
-	protected void m_213945_(RandomSource source, DifficultyInstance difficulty) {
-		float f = difficulty.m_19057_();
-		// The level is 15 plus f times a draw, cast to int; for example, f = 0.5 and a draw of 9
-		// give 19.5, which becomes 19.
-		this.m_8061_(EquipmentSlot.MAINHAND, EnchantmentHelper.m_220292_(source, new ItemStack(Items.f_42411_), (int) (15.0F + f * source.m_188503_(15)), false));
+	protected void m_213945_(RandomSource random, DifficultyInstance difficulty) {
+		float specialMultiplier = difficulty.m_19057_();
+		// The level is 15 plus specialMultiplier times a draw, cast to int; for example,
+		// specialMultiplier = 0.5 and a draw of 9 give 19.5, which becomes 19.
+		this.m_8061_(EquipmentSlot.MAINHAND, EnchantmentHelper.m_220292_(random, new ItemStack(Items.f_42411_), (int) (15.0F + specialMultiplier * random.m_188503_(15)), false));
 	}
 
 	@Override
 	public boolean m_6469_(DamageSource damagesource, float amount) {
-		// Damage of this type is rejected outright, and the parent is not consulted.
+		// Immune to in-fire damage; the parent is not consulted.
 		if (damagesource.m_276093_(DamageTypes.f_268631_))
 			return false;
 		return super.m_6469_(damagesource, amount);
@@ -302,29 +294,29 @@ public class WitherWayfarerEntity extends AbstractSkeleton {
 
 	@Override
 	public boolean m_7301_(MobEffectInstance effectInstance) {
-		// These two effects are always refused; every other effect follows the parent.
+		// Wither and weakness are always refused; every other effect follows the parent.
 		return effectInstance.m_19544_() == MobEffects.f_19615_ || effectInstance.m_19544_() == MobEffects.f_19613_ ? false : super.m_7301_(effectInstance);
 	}
 
 	@Override
 	public void m_32164_() {
-		// Runs only when a level exists and its f_46443_ is false.
+		// Server side only.
 		if (this.m_9236_() != null && !this.m_9236_().f_46443_) {
 			this.f_21345_.m_25363_(this.bowGoal);
 			ItemStack itemstack = this.m_21120_(ProjectileUtil.getWeaponHoldingHand(this, item -> item instanceof BowItem));
 			if (itemstack.m_150930_(Items.f_42411_)) {
 				// The interval is 40 by default, 30 on NORMAL and 20 on HARD. The bow goal is
-				// re-added only while Items.f_42411_ is held.
-				int i = 40;
+				// re-added only while a bow is held.
+				int attackInterval = 40;
 				if (this.m_9236_().m_46791_() == Difficulty.NORMAL) {
-					i = 30;
+					attackInterval = 30;
 				}
 
 				if (this.m_9236_().m_46791_() == Difficulty.HARD) {
-					i = 20;
+					attackInterval = 20;
 				}
 
-				this.bowGoal.m_25797_(i);
+				this.bowGoal.m_25797_(attackInterval);
 				this.f_21345_.m_25352_(3, this.bowGoal);
 			}
 		}
@@ -333,7 +325,7 @@ public class WitherWayfarerEntity extends AbstractSkeleton {
 	@Override
 	protected AbstractArrow m_7932_(ItemStack arrow, float damageModifier) {
 		AbstractArrow retval = super.m_7932_(arrow, damageModifier);
-		// Only Arrow instances carry the extra effect, which lasts 220.
+		// Only Arrow instances carry the extra weakness effect, which lasts 220 ticks.
 		if (retval instanceof Arrow) {
 			((Arrow) retval).m_36870_(new MobEffectInstance(MobEffects.f_19613_, 220));
 		}

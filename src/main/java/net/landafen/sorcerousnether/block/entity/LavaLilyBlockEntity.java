@@ -5,7 +5,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.landafen.sorcerousnether.init.SorcerousnetherModBlockEntities;
 
@@ -14,9 +13,8 @@ import net.landafen.sorcerousnether.init.SorcerousnetherModBlockEntities;
  */
 public class LavaLilyBlockEntity extends BlockEntity {
 	public LavaLilyBlockEntity(BlockPos position, BlockState state) {
-		// The cast is needed because the registered type is generic; the LAVA_LILY registry entry
-		// must be filled before any instance is created.
-		super((BlockEntityType) SorcerousnetherModBlockEntities.LAVA_LILY.get(), position, state);
+		// The LAVA_LILY registry entry must be filled before any instance is created.
+		super(SorcerousnetherModBlockEntities.LAVA_LILY.get(), position, state);
 	}
 
 	public ClientboundBlockEntityDataPacket getUpdatePacket() {
@@ -31,9 +29,9 @@ public class LavaLilyBlockEntity extends BlockEntity {
 	}
 
 	/**
-	 * Hands back the same packet as getUpdatePacket, cast to the raw Packet type.
+	 * Hands back the same packet as getUpdatePacket.
 	 */
 	public Packet m_58483_() {
-		return (Packet) getUpdatePacket();
+		return getUpdatePacket();
 	}
 }

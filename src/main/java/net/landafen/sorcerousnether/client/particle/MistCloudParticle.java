@@ -67,9 +67,8 @@ public class MistCloudParticle extends TextureSheetParticle {
 	}
 	
 	@Override
-	public float m_5902_(float scale) {
-		ClientLevel world = this.f_107208_;
-		return super.m_5902_(scale) * (float) MistCloudParticleVisualScaleProcedure.execute(f_107224_);
+	public float m_5902_(float partialTick) {
+		return super.m_5902_(partialTick) * (float) MistCloudParticleVisualScaleProcedure.execute(f_107224_);
 	}
 	
 	@Override

@@ -27,7 +27,7 @@ public class WitherWayfarerRenderer extends SkeletonRenderer{
 		return new ResourceLocation("sorcerousnether:textures/entities/wither_wayfarer.png");
 	}
 	
-	protected void scale(AbstractSkeleton entity, PoseStack stack, float num) {
+	protected void scale(AbstractSkeleton entity, PoseStack stack, float partialTick) {
 		// Uniform scaling keeps the proportions; height and width both grow by 20%.
 		stack.m_85841_(1.2f, 1.2f, 1.2f);
 	}
@@ -36,7 +36,7 @@ public class WitherWayfarerRenderer extends SkeletonRenderer{
 	 * The override hook receives a LivingEntity; the cast holds only while this renderer is used
 	 * for AbstractSkeleton subclasses.
 	 */
-	protected void m_7546_(LivingEntity entity, PoseStack stack, float num) {
-		this.scale((AbstractSkeleton) entity, stack, num);
+	protected void m_7546_(LivingEntity entity, PoseStack stack, float partialTick) {
+		this.scale((AbstractSkeleton) entity, stack, partialTick);
 	}
 }
