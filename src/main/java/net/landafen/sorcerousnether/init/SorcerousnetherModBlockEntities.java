@@ -54,8 +54,7 @@ public class SorcerousnetherModBlockEntities {
 	 */
 	private static RegistryObject<BlockEntityType<?>> register(String registryname, RegistryObject<Block> block,
 			BlockEntityType.BlockEntitySupplier<?> supplier) {
-		// The null passed to the builder's final step stands in for a data fixer type, which these
-		// mod types do not have.
+		// The null passed to build() is the data fixer type, which these mod types do not have.
 		return REGISTRY.register(registryname,
 				() -> BlockEntityType.Builder.m_155273_(supplier, block.get()).m_58966_(null));
 	}

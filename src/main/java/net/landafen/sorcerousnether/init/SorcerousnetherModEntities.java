@@ -67,8 +67,8 @@ public class SorcerousnetherModEntities {
                             .m_20719_()
                             .m_20699_(3.5f, 0.5f));
     /**
-     * The pearl never sets velocity updates, so its client copy moves from its own prediction
-     * between the 4-tick syncs.
+     * The pearl does not call setShouldReceiveVelocityUpdates, so it keeps the default (velocity
+     * is sent); tracking range and update interval are both 4.
      */
     public static final RegistryObject<EntityType<LostPearlEntity>> LOST_PEARL =
             register("lost_pearl",

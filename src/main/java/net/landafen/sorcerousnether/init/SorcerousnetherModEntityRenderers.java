@@ -1,7 +1,6 @@
 package net.landafen.sorcerousnether.init;
 
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -14,12 +13,11 @@ import net.landafen.sorcerousnether.client.renderer.WitherWayfarerRenderer;
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = {Dist.CLIENT})
 public class SorcerousnetherModEntityRenderers {
-    // Types without a renderer here (mist cloud, pearl, charge) get no renderer from this method.
+    // Mist cloud, lost pearl and cursed charge renderers are registered in SorcerousnetherModCustomEntityRenderers.
     @SubscribeEvent
     public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-        // Raw EntityType casts drop the generic check between each type and its renderer factory.
-        event.registerEntityRenderer((EntityType) SorcerousnetherModEntities.THROWN_MIST_FLASK.get(), ThrownItemRenderer::new);
-        event.registerEntityRenderer((EntityType) SorcerousnetherModEntities.LOST.get(), LostRenderer::new);
-        event.registerEntityRenderer((EntityType) SorcerousnetherModEntities.WITHER_WAYFARER.get(), WitherWayfarerRenderer::new);
+        event.registerEntityRenderer(SorcerousnetherModEntities.THROWN_MIST_FLASK.get(), ThrownItemRenderer::new);
+        event.registerEntityRenderer(SorcerousnetherModEntities.LOST.get(), LostRenderer::new);
+        event.registerEntityRenderer(SorcerousnetherModEntities.WITHER_WAYFARER.get(), WitherWayfarerRenderer::new);
     }
 }

@@ -10,7 +10,6 @@ import mezz.jei.api.registration.IRecipeRegistration;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Discovered by JEI through the annotation; JEI only loads it when JEI is present.
@@ -32,13 +31,13 @@ public class SorcerousnetherModInformation implements IModPlugin {
     public void registerRecipes(IRecipeRegistration registration) {
         // Items are read with get() here, which relies on JEI calling this after item registration
         // has completed.
-        registration.addIngredientInfo(List.of(new ItemStack((ItemLike) SorcerousnetherModItems.SORCEROUS_MIST_BOTTLE.get())), VanillaTypes.ITEM_STACK,
+        registration.addIngredientInfo(List.of(new ItemStack(SorcerousnetherModItems.SORCEROUS_MIST_BOTTLE.get())), VanillaTypes.ITEM_STACK,
                 Component.m_237115_("jei.sorcerousnether.sorcerous_mist_bottle_info"));
-        registration.addIngredientInfo(List.of(new ItemStack((ItemLike) SorcerousnetherModItems.BUDDING_BUCKLERINE.get())), VanillaTypes.ITEM_STACK,
+        registration.addIngredientInfo(List.of(new ItemStack(SorcerousnetherModItems.BUDDING_BUCKLERINE.get())), VanillaTypes.ITEM_STACK,
                 Component.m_237115_("jei.sorcerousnether.budding_bucklerine_info"));
-        registration.addIngredientInfo(List.of(new ItemStack((ItemLike) SorcerousnetherModItems.LOST_PEARL.get())), VanillaTypes.ITEM_STACK,
+        registration.addIngredientInfo(List.of(new ItemStack(SorcerousnetherModItems.LOST_PEARL.get())), VanillaTypes.ITEM_STACK,
                 Component.m_237115_("jei.sorcerousnether.lost_pearl_info"));
-        registration.addIngredientInfo(List.of(new ItemStack((ItemLike) SorcerousnetherModItems.CURSED_WAND.get())), VanillaTypes.ITEM_STACK,
+        registration.addIngredientInfo(List.of(new ItemStack(SorcerousnetherModItems.CURSED_WAND.get())), VanillaTypes.ITEM_STACK,
                 Component.m_237115_("jei.sorcerousnether.cursed_wand_info"));
     }
 }

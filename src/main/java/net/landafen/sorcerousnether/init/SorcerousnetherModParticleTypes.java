@@ -28,10 +28,6 @@ public class SorcerousnetherModParticleTypes {
 	 * setting or distance.
 	 */
 	public static final RegistryObject<SimpleParticleType> MIST_CLOUD = REGISTRY.register("mist_cloud", () -> new SimpleParticleType(true));
-	/**
-	 * Entries are listed out of alphabetical order; order here has no meaning because registration
-	 * is by name, so new types can be appended anywhere.
-	 */
 	public static final RegistryObject<SimpleParticleType> INFUSED_LILY_CURSE = REGISTRY.register("infused_lily_curse", () -> new SimpleParticleType(false));
 	public static final RegistryObject<SimpleParticleType> CURSED_CHARGE = REGISTRY.register("cursed_charge", () -> new SimpleParticleType(false));
 	public static final RegistryObject<SimpleParticleType> CURSED_CHARGE_SHOCK = REGISTRY.register("cursed_charge_shock", () -> new SimpleParticleType(false));

@@ -84,10 +84,6 @@ public class SorcerousnetherModSounds {
             () -> SoundEvent.m_262824_(new ResourceLocation("sorcerousnether", "entity.lost_pearl.death"))
     );
 
-    /**
-     * This name begins with effect rather than entity or item; the prefix is only part of the key
-     * and carries no behaviour of its own.
-     */
     public static final RegistryObject<SoundEvent> EFFECT_CURSED_SHOCK = REGISTRY.register(
             "effect.cursed_shock",
             () -> SoundEvent.m_262824_(new ResourceLocation("sorcerousnether", "effect.cursed_shock"))

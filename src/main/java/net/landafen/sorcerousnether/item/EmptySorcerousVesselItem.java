@@ -17,7 +17,6 @@ public class EmptySorcerousVesselItem extends Item {
     @Override
     public void m_7373_(ItemStack itemstack, Level level, List<Component> list, TooltipFlag flag) {
         super.m_7373_(itemstack, level, list, flag);
-        itemstack.m_41609_();
         // Builds a smithing-template style tooltip from four translation keys; each "\n" becomes
         // its own tooltip line.
         String hoverText = "\n\u00A77"+Component.m_237115_("item.minecraft.smithing_template.applies_to").getString()+"\n\u00A79 "+Component.m_237115_("item.sorcerousnether.empty_sorcerous_vessel.applies_to").getString()+"\n\u00A77"+Component.m_237115_("item.minecraft.smithing_template.ingredients").getString()+"\n\u00A79 "+Component.m_237115_("item.sorcerousnether.sorcerous_mist_bottle").getString();

@@ -20,10 +20,6 @@ public class GoldenBuddingBucklerineItem extends Item {
         // The superclass is called first so that normal eating consumes the stack before the
         // procedure applies its effects.
         ItemStack retval = super.m_5922_(itemstack, world, entity);
-        // These coordinates are read but never passed on.
-        double x = entity.m_20185_();
-        double y = entity.m_20186_();
-        double z = entity.m_20189_();
         GoldenBuddingBucklerineEatenProcedure.execute(entity);
         return retval;
     }

@@ -31,8 +31,9 @@ public class SorcerousVesselItem extends PotionItem {
     public Component m_7626_(ItemStack itemstack) {
         var potionNameOriginal = super.m_7626_(itemstack);
 
-        // Only names built from this mod's translation keys are rebuilt; all other potions keep
-        // their usual name.
+        // Only a name that came back untranslated (the raw key, which contains "sorcerousnether.")
+        // is rebuilt from the ".other" lang entry and the vanilla potion name; vessels with their own
+        // lang entry (water, mundane, thick, awkward) keep it.
         if (potionNameOriginal.getString().contains("sorcerousnether.")){
             MutableComponent potionNameFinal = Component.m_237115_(this.m_5524_() + ".other");
 
@@ -71,7 +72,6 @@ public class SorcerousVesselItem extends PotionItem {
         // Holding Shift shows the full lore and otherwise the short lore. The lore goes before the
         // default potion effect lines.
         if (Screen.m_96638_()){
-            itemstack.m_41609_();
             hoverText = SorcerousVesselLoreProcedure.execute();
             if (hoverText != null) {
                 for (String line : hoverText.split("\n")) {
@@ -80,7 +80,6 @@ public class SorcerousVesselItem extends PotionItem {
             }
         }
         else {
-            itemstack.m_41609_();
             hoverText = SorcerousVesselLoreShortProcedure.execute();
             if (hoverText != null) {
                 for (String line : hoverText.split("\n")) {
@@ -94,9 +93,8 @@ public class SorcerousVesselItem extends PotionItem {
 
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
-        ItemStack itemstack_ = entity.m_21120_(hand);
         // Passes the stack through unchanged, so a right-click never starts drinking.
-        return InteractionResultHolder.m_19098_(itemstack_);
+        return InteractionResultHolder.m_19098_(entity.m_21120_(hand));
     }
 
     @Override
