@@ -55,10 +55,10 @@ public class BuddingBucklerinePlantingProcedure {
 			// runs; the local-sound branch is never reached.
 			if (!world.m_5776_() && world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, (y + 1), z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.place")), SoundSource.BLOCKS, 1,
+					_level.m_5594_(null, BlockPos.m_274561_(x, (y + 1), z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.place")), SoundSource.BLOCKS, 1,
 							1);
 				} else {
-					_level.m_7785_(x, (y + 1), z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.place")), SoundSource.BLOCKS, 1, 1, false);
+					_level.m_7785_(x, (y + 1), z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.place")), SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
 			// Creative-mode players keep the item; every other entity uses up one from the stack.
@@ -85,10 +85,10 @@ public class BuddingBucklerinePlantingProcedure {
 			}.with(SorcerousnetherModBlocks.BUCKLERINE_BUSH.get().m_49966_(), "age", 0), 3);
 			if (!world.m_5776_() && world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, (z - 1)), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.place")), SoundSource.BLOCKS, 1,
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, (z - 1)), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.place")), SoundSource.BLOCKS, 1,
 							1);
 				} else {
-					_level.m_7785_(x, y, (z - 1), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.place")), SoundSource.BLOCKS, 1, 1, false);
+					_level.m_7785_(x, y, (z - 1), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.place")), SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
 			if (!(entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false)) {
@@ -112,10 +112,10 @@ public class BuddingBucklerinePlantingProcedure {
 			}.with(SorcerousnetherModBlocks.BUCKLERINE_BUSH.get().m_49966_(), "age", 0), 3);
 			if (!world.m_5776_() && world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, (z + 1)), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.place")), SoundSource.BLOCKS, 1,
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, (z + 1)), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.place")), SoundSource.BLOCKS, 1,
 							1);
 				} else {
-					_level.m_7785_(x, y, (z + 1), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.place")), SoundSource.BLOCKS, 1, 1, false);
+					_level.m_7785_(x, y, (z + 1), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.place")), SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
 			if (!(entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false)) {
@@ -139,10 +139,10 @@ public class BuddingBucklerinePlantingProcedure {
 			}.with(SorcerousnetherModBlocks.BUCKLERINE_BUSH.get().m_49966_(), "age", 0), 3);
 			if (!world.m_5776_() && world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_((x + 1), y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.place")), SoundSource.BLOCKS, 1,
+					_level.m_5594_(null, BlockPos.m_274561_((x + 1), y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.place")), SoundSource.BLOCKS, 1,
 							1);
 				} else {
-					_level.m_7785_((x + 1), y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.place")), SoundSource.BLOCKS, 1, 1, false);
+					_level.m_7785_((x + 1), y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.place")), SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
 			if (!(entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false)) {
@@ -166,10 +166,10 @@ public class BuddingBucklerinePlantingProcedure {
 			}.with(SorcerousnetherModBlocks.BUCKLERINE_BUSH.get().m_49966_(), "age", 0), 3);
 			if (!world.m_5776_() && world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_((x - 1), y, z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.place")), SoundSource.BLOCKS, 1,
+					_level.m_5594_(null, BlockPos.m_274561_((x - 1), y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.place")), SoundSource.BLOCKS, 1,
 							1);
 				} else {
-					_level.m_7785_((x - 1), y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.place")), SoundSource.BLOCKS, 1, 1, false);
+					_level.m_7785_((x - 1), y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.place")), SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
 			if (!(entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false)) {
@@ -193,10 +193,10 @@ public class BuddingBucklerinePlantingProcedure {
 			}.with(SorcerousnetherModBlocks.BUCKLERINE_BUSH.get().m_49966_(), "age", 0), 3);
 			if (!world.m_5776_() && world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, (y - 1), z), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.place")), SoundSource.BLOCKS, 1,
+					_level.m_5594_(null, BlockPos.m_274561_(x, (y - 1), z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.place")), SoundSource.BLOCKS, 1,
 							1);
 				} else {
-					_level.m_7785_(x, (y - 1), z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.place")), SoundSource.BLOCKS, 1, 1, false);
+					_level.m_7785_(x, (y - 1), z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.place")), SoundSource.BLOCKS, 1, 1, false);
 				}
 			}
 			if (!(entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false)) {

@@ -6,7 +6,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
 /**
- * Contact with this lily applies wither and a 81-tick effect on the server only.
+ * Contact with this lily applies wither and 81 ticks of weakness, on the server only.
  */
 public class CurseInfusedLavaLilyEntityCollidesProcedure {
 

@@ -9,7 +9,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -66,7 +65,7 @@ public class CursedChargeHitsProcedure {
 			// Only reached with an existing grasp of level 1 or more; the grasp itself is left in
 			// place and the shock marks the target as spent.
 			if (amplifier == 2) {
-				((Entity) entity).m_6469_(new DamageSource(
+				entity.m_6469_(new DamageSource(
 						world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268530_), immediatesourceentity,
 						sourceentity), 16);
 				// Effects are only added on the server side so client and server do not diverge.
@@ -77,11 +76,11 @@ public class CursedChargeHitsProcedure {
 					// it locally only.
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sorcerousnether:effect.cursed_shock")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sorcerousnether:effect.cursed_shock")),
 								SoundSource.NEUTRAL, 1, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.85, 1.1));
 					} else {
 						_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sorcerousnether:effect.cursed_shock")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sorcerousnether:effect.cursed_shock")),
 								SoundSource.NEUTRAL, 1, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.85, 1.1), false);
 					}
 				}
@@ -104,7 +103,7 @@ public class CursedChargeHitsProcedure {
 							// fallback cannot occur because the outer check already proved a
 							// LivingEntity.
 							_entity.m_21153_((float) ((double) (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1)
-									+ ((Integer) SorcerousNetherCommonConfiguration.WITHERING_HARVEST_HEAL_AMOUNT.get()).intValue()));
+									+ SorcerousNetherCommonConfiguration.WITHERING_HARVEST_HEAL_AMOUNT.get()));
 						}
 					}
 				}
@@ -159,12 +158,12 @@ public class CursedChargeHitsProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS
+												ForgeRegistries.SOUND_EVENTS
 														.getValue(new ResourceLocation("sorcerousnether:effect.cursed_shock")),
 												SoundSource.NEUTRAL, (float) 0.5, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.85, 1.1));
 									} else {
 										_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS
+												ForgeRegistries.SOUND_EVENTS
 														.getValue(new ResourceLocation("sorcerousnether:effect.cursed_shock")),
 												SoundSource.NEUTRAL, (float) 0.5, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.85, 1.1), false);
 									}

@@ -6,7 +6,6 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -64,11 +63,11 @@ public class CursedChargeHitsWithoutOwnerProcedure {
 					// Server plays to all nearby players; client plays only locally.
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sorcerousnether:effect.cursed_shock")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sorcerousnether:effect.cursed_shock")),
 								SoundSource.NEUTRAL, 1, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.85, 1.1));
 					} else {
 						_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sorcerousnether:effect.cursed_shock")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sorcerousnether:effect.cursed_shock")),
 								SoundSource.NEUTRAL, 1, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.85, 1.1), false);
 					}
 				}
@@ -123,12 +122,12 @@ public class CursedChargeHitsWithoutOwnerProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS
+												ForgeRegistries.SOUND_EVENTS
 														.getValue(new ResourceLocation("sorcerousnether:effect.cursed_shock")),
 												SoundSource.NEUTRAL, (float) 0.5, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.85, 1.1));
 									} else {
 										_level.m_7785_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(),
-												(SoundEvent) ForgeRegistries.SOUND_EVENTS
+												ForgeRegistries.SOUND_EVENTS
 														.getValue(new ResourceLocation("sorcerousnether:effect.cursed_shock")),
 												SoundSource.NEUTRAL, (float) 0.5, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.85, 1.1), false);
 									}

@@ -6,8 +6,8 @@ import net.minecraft.world.level.LevelAccessor;
 import net.landafen.sorcerousnether.init.SorcerousnetherModParticleTypes;
 
 /**
- * Runs every tick of Cursed Shock: shock sparks around the entity's body, and it loses its
- * horizontal motion, since the effect's modifiers already zero its movement speed.
+ * Runs every tick of Cursed Shock: shock sparks around the entity's body, and its horizontal
+ * motion is cleared, on top of the effect's modifiers zeroing its movement speed.
  */
 public class CursedShockOnActiveTickProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {

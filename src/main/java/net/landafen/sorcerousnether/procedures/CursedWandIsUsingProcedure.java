@@ -16,9 +16,9 @@ public class CursedWandIsUsingProcedure {
         if (entity == null) {
             return 0.0;
         } else {
-            // 2：已拉满（达到配置的拉动时间），1：正在使用，0：未使用
+            // 2: fully drawn (use time has reached the configured draw time), 1: in use, 0: not in use
             return (entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_) == itemstack &&
-                (entity instanceof LivingEntity _livEnt ? _livEnt.m_21252_() : 0) >= ((Integer) SorcerousNetherCommonConfiguration.CURSED_WAND_DRAW_TIME.get()).intValue()
+                (entity instanceof LivingEntity _livEnt ? _livEnt.m_21252_() : 0) >= SorcerousNetherCommonConfiguration.CURSED_WAND_DRAW_TIME.get()
                     ? 2.0
                     : (entity instanceof LivingEntity _livEnt ? _livEnt.m_21211_() : ItemStack.f_41583_) == itemstack &&
                         (entity instanceof LivingEntity _livEnt ? _livEnt.m_21252_() : 0) > 0

@@ -1,12 +1,10 @@
 package net.landafen.sorcerousnether.procedures;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractHurtingProjectile;
@@ -30,7 +28,7 @@ public class CursedWandOnPlayerStoppedUsingProcedure {
 
             // Fires only once the use duration has reached the configured draw time; releasing
             // earlier does nothing, with no shot, sound or durability cost.
-            if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21252_() : 0) >= ((Integer) SorcerousNetherCommonConfiguration.CURSED_WAND_DRAW_TIME.get()).intValue()) {
+            if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21252_() : 0) >= SorcerousNetherCommonConfiguration.CURSED_WAND_DRAW_TIME.get()) {
                 Entity shooter = entity;
                 Level projectileLevel = shooter.m_9236_();
                 // The charge is created and added only on the server side, so a client call never
@@ -39,7 +37,7 @@ public class CursedWandOnPlayerStoppedUsingProcedure {
                     Projectile _entityToSpawn = new Object() {
 
                         public Projectile getFireball(Level level, Entity shooter) {
-                            AbstractHurtingProjectile entityToSpawn = new CursedChargeEntity((EntityType<? extends CursedChargeEntity>) SorcerousnetherModEntities.CURSED_CHARGE.get(), level);
+                            AbstractHurtingProjectile entityToSpawn = new CursedChargeEntity(SorcerousnetherModEntities.CURSED_CHARGE.get(), level);
                             // Records the shooter as the projectile owner before it is positioned
                             // and launched.
                             entityToSpawn.m_5602_(shooter);
@@ -71,7 +69,7 @@ public class CursedWandOnPlayerStoppedUsingProcedure {
                     projectileLevel.m_7967_(_toSpawn);
                 }
                 if (world instanceof Level _level && !_level.m_5776_())
-                    _level.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sorcerousnether:entity.cursed_charge.shoot")),
+                    _level.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sorcerousnether:entity.cursed_charge.shoot")),
                             SoundSource.PLAYERS, 1.0F, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.75, 1.25));
                 // Creative players skip the durability cost; for anyone else the cast to Player
                 // assumes only players reach this point.

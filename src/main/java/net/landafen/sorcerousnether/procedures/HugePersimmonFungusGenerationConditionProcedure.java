@@ -14,8 +14,8 @@ import net.minecraft.world.level.block.state.properties.Property;
 import net.landafen.sorcerousnether.init.SorcerousnetherModBlocks;
 
 /**
- * Checks whether a huge persimmon fungus fits at (x, y, z). When world.m_5776_() is false it also
- * places a root pattern and volcanic moss around that point.
+ * Checks whether a huge persimmon fungus fits at (x, y, z). On the server (when the level is not
+ * client-side) it also places a root pattern and volcanic moss around that point.
  */
 public class HugePersimmonFungusGenerationConditionProcedure {
     /**
@@ -23,63 +23,61 @@ public class HugePersimmonFungusGenerationConditionProcedure {
      * check passes, whether or not anything was placed.
      */
     public static boolean execute(LevelAccessor world, double x, double y, double z) {
-        double constructorX = 0;
-        double constructorY = 0;
-        double constructorZ = 0;
+        double offsetX = 0;
+        double offsetY = 0;
+        double offsetZ = 0;
         double flipperX = 0;
         double rootVariant = 0;
         double flipperZ = 0;
         // Offsets run from -3 to 3 on both axes, giving a 7x7 square of 49 cells at y - 1 centred
         // on (x, z).
-        constructorX = -3;
-        constructorZ = -3;
+        offsetX = -3;
+        offsetZ = -3;
         // the 7x7 area below must be lava or persimmon stem
         for (int index0 = 0; index0 < 7; index0++) {
-            // Z must be reset for every row, or it would keep rising from 4 and the square would
-            // become a diagonal strip.
-            constructorZ = -3;
+            // Z is reset at the start of every row.
+            offsetZ = -3;
             for (int index1 = 0; index1 < 7; index1++) {
-                if (!((world.m_8055_(BlockPos.m_274561_(x + constructorX, y - 1, z + constructorZ))).m_60734_() == Blocks.f_49991_) && !((world.m_8055_(BlockPos.m_274561_(x + constructorX, y - 1, z + constructorZ))).m_60734_() == SorcerousnetherModBlocks.PERSIMMON_STEM.get())) {
+                if (!((world.m_8055_(BlockPos.m_274561_(x + offsetX, y - 1, z + offsetZ))).m_60734_() == Blocks.f_49991_) && !((world.m_8055_(BlockPos.m_274561_(x + offsetX, y - 1, z + offsetZ))).m_60734_() == SorcerousnetherModBlocks.PERSIMMON_STEM.get())) {
                     return false;
                 }
-                constructorZ = constructorZ + 1;
+                offsetZ = offsetZ + 1;
             }
-            constructorX = constructorX + 1;
+            offsetX = offsetX + 1;
         }
         // Two passes over a 3x3 square, first at y and then at y + 1, so 18 cells are checked in
         // total.
         for (int index2 = 0; index2 < 2; index2++) {
-            // X is reset per layer because the previous pass leaves it at 2.
-            constructorX = -1;
+            // X is reset per layer because the previous loop leaves it past the square.
+            offsetX = -1;
             for (int index3 = 0; index3 < 3; index3++) {
-                constructorZ = -1;
+                offsetZ = -1;
                 for (int index4 = 0; index4 < 3; index4++) {
-                    // A cell passes if m_46859_ holds or its block is in the
+                    // A cell passes if it is empty (isEmptyBlock) or its block is in the
                     // minecraft:replaceable_by_trees tag.
-                    if (!world.m_46859_(BlockPos.m_274561_(x + constructorX, y + constructorY, z + constructorZ)) && !(world.m_8055_(BlockPos.m_274561_(x + constructorX, y + constructorY, z + constructorZ))).m_204336_(BlockTags.create(new ResourceLocation("minecraft:replaceable_by_trees")))) {
+                    if (!world.m_46859_(BlockPos.m_274561_(x + offsetX, y + offsetY, z + offsetZ)) && !(world.m_8055_(BlockPos.m_274561_(x + offsetX, y + offsetY, z + offsetZ))).m_204336_(BlockTags.create(new ResourceLocation("minecraft:replaceable_by_trees")))) {
                         return false;
                     }
-                    constructorZ = constructorZ + 1;
+                    offsetZ = offsetZ + 1;
                 }
-                constructorX = constructorX + 1;
+                offsetX = offsetX + 1;
             }
-            // The second pass checks y + 1. constructorY is left at 1 on purpose, because the
+            // The second pass checks y + 1. offsetY is left at 1 on purpose, because the
             // column loop below starts counting from it.
-            constructorY = 1;
+            offsetY = 1;
         }
-        // Checks a 16-block column above the centre. Only m_46859_ counts here; tagged blocks do
+        // Checks a 16-block column above the centre. Only empty cells count here; tagged blocks do
         // not.
         for (int index5 = 0; index5 < 16; index5++) {
-            // The increment comes before the check, so with constructorY starting at 1 the column
-            // covers y + 2 through y + 17. Resetting constructorY to 0 before this loop would
-            // shift the column down to y + 1 through y + 16.
-            constructorY = constructorY + 1;
-            if (!world.m_46859_(BlockPos.m_274561_(x, y + constructorY, z))) {
+            // The increment comes before the check, so with offsetY starting at 1 the column
+            // covers y + 2 through y + 17.
+            offsetY = offsetY + 1;
+            if (!world.m_46859_(BlockPos.m_274561_(x, y + offsetY, z))) {
                 return false;
             }
         }
-        // The checks above run regardless, but blocks are only placed when world.m_5776_() is
-        // false.
+        // The checks above run regardless, but blocks are only placed on the server (when the
+        // level is not client-side).
         if (!world.m_5776_()) {
             // flipperX and flipperZ are each -1 or 1, so every root layout can appear in four
             // mirrored orientations. For example, x + flipperX * 2 is either x - 2 or x + 2.
@@ -93,13 +91,13 @@ public class HugePersimmonFungusGenerationConditionProcedure {
             } else {
                 flipperZ = 1;
             }
-            // The variant is drawn with RandomSource.m_216327_(), separately from the
+            // The variant is drawn with RandomSource.create(), separately from the
             // Math.random() calls used for flips, fungi and moss. Values 1 to 5 each have their
             // own layout; any other value falls through to the final else branch.
             rootVariant = Mth.m_216271_(RandomSource.m_216327_(), 1, 6);
-            // Every branch places blocks with flag 3 and sets the stem axis by name through
-            // with(). If PERSIMMON_STEM has no "axis" enum property, its default state is used
-            // instead.
+            // Every branch places blocks with flag 3; most stems set their axis by name through
+            // with(), a few keep the default state. If PERSIMMON_STEM has no "axis" enum
+            // property, its default state is used instead.
             if (rootVariant == 1) {
                 world.m_7731_(BlockPos.m_274561_(x + flipperX, y - 1, z), with(SorcerousnetherModBlocks.PERSIMMON_STEM.get().m_49966_(), "axis", "x"), 3);
                 world.m_7731_(BlockPos.m_274561_(x + flipperX * 2, y - 1, z), with(SorcerousnetherModBlocks.PERSIMMON_STEM.get().m_49966_(), "axis", "x"), 3);
@@ -144,8 +142,7 @@ public class HugePersimmonFungusGenerationConditionProcedure {
                     world.m_7731_(BlockPos.m_274561_(x - flipperX * 2, y, z - flipperZ * 2), (SorcerousnetherModBlocks.PERSIMMON_FUNGUS.get().m_49965_().m_61081_("on_lava") instanceof BooleanProperty _booleanProp ? SorcerousnetherModBlocks.PERSIMMON_FUNGUS.get().m_49966_().m_61124_(_booleanProp, true) : SorcerousnetherModBlocks.PERSIMMON_FUNGUS.get().m_49966_()), 3);
                 }
             } else if (rootVariant == 4) {
-                // Root blocks at y and y + 1 in this variant stay within the two checked 3x3
-                // layers.
+                // The two root blocks at y in this variant stay within the 3x3 layer checked at y.
                 world.m_7731_(BlockPos.m_274561_(x, y - 1, z + flipperZ), with(SorcerousnetherModBlocks.PERSIMMON_STEM.get().m_49966_(), "axis", "z"), 3);
                 world.m_7731_(BlockPos.m_274561_(x, y, z + flipperZ), with(SorcerousnetherModBlocks.PERSIMMON_STEM.get().m_49966_(), "axis", "z"), 3);
                 world.m_7731_(BlockPos.m_274561_(x - flipperX, y - 1, z), with(SorcerousnetherModBlocks.PERSIMMON_STEM.get().m_49966_(), "axis", "x"), 3);
@@ -234,38 +231,38 @@ public class HugePersimmonFungusGenerationConditionProcedure {
                 // The offsets run from -4 to 4, so this square extends one cell beyond the 7x7
                 // area verified above. Cells outside that area are only tested by the condition
                 // below.
-                constructorX = -4;
-                constructorZ = -4;
+                offsetX = -4;
+                offsetZ = -4;
                 for (int index6 = 0; index6 < 9; index6++) {
-                    constructorZ = -4;
+                    offsetZ = -4;
                     for (int index7 = 0; index7 < 9; index7++) {
                         // The four corners (±4, ±4) are skipped, which leaves 77 candidate cells.
                         // This runs after the roots are placed, so any cell whose y - 1 block was
-                        // turned into stem fails the Blocks.f_49991_ test. Math.random() is
+                        // turned into stem fails the lava test. Math.random() is
                         // evaluated last, so it is only drawn for cells that pass the other
                         // conditions, and each of those gets moss with probability 0.36.
-                        if ((world.m_8055_(BlockPos.m_274561_(x + constructorX, y - 1, z + constructorZ))).m_60734_() == Blocks.f_49991_ && world.m_46859_(BlockPos.m_274561_(x + constructorX, y, z + constructorZ)) && (!(constructorX == 4 && constructorZ == 4)) && (!(constructorX == 4 && constructorZ == -4)) && (!(constructorX == -4 && constructorZ == 4)) && (!(constructorX == -4 && constructorZ == -4)) && Math.random() <= 0.36) {
-                            world.m_7731_(BlockPos.m_274561_(x + constructorX, y, z + constructorZ), SorcerousnetherModBlocks.VOLCANIC_MOSS.get().m_49966_(), 3);
+                        if ((world.m_8055_(BlockPos.m_274561_(x + offsetX, y - 1, z + offsetZ))).m_60734_() == Blocks.f_49991_ && world.m_46859_(BlockPos.m_274561_(x + offsetX, y, z + offsetZ)) && (!(offsetX == 4 && offsetZ == 4)) && (!(offsetX == 4 && offsetZ == -4)) && (!(offsetX == -4 && offsetZ == 4)) && (!(offsetX == -4 && offsetZ == -4)) && Math.random() <= 0.36) {
+                            world.m_7731_(BlockPos.m_274561_(x + offsetX, y, z + offsetZ), SorcerousnetherModBlocks.VOLCANIC_MOSS.get().m_49966_(), 3);
                         }
-                        constructorZ = constructorZ + 1;
+                        offsetZ = offsetZ + 1;
                     }
-                    constructorX = constructorX + 1;
+                    offsetX = offsetX + 1;
                 }
             } else {
                 // The offsets for variant 1 run from -3 to 3, the same square as the first check.
-                constructorX = -3;
-                constructorZ = -3;
+                offsetX = -3;
+                offsetZ = -3;
                 for (int index8 = 0; index8 < 7; index8++) {
-                    constructorZ = -3;
+                    offsetZ = -3;
                     for (int index9 = 0; index9 < 7; index9++) {
                         // The corners (±3, ±3) are excluded, which leaves 45 candidate cells. The
                         // remaining rules match the 9x9 case.
-                        if ((world.m_8055_(BlockPos.m_274561_(x + constructorX, y - 1, z + constructorZ))).m_60734_() == Blocks.f_49991_ && world.m_46859_(BlockPos.m_274561_(x + constructorX, y, z + constructorZ)) && (!(constructorX == 3 && constructorZ == 3)) && (!(constructorX == 3 && constructorZ == -3)) && (!(constructorX == -3 && constructorZ == 3)) && (!(constructorX == -3 && constructorZ == -3)) && Math.random() <= 0.36) {
-                            world.m_7731_(BlockPos.m_274561_(x + constructorX, y, z + constructorZ), SorcerousnetherModBlocks.VOLCANIC_MOSS.get().m_49966_(), 3);
+                        if ((world.m_8055_(BlockPos.m_274561_(x + offsetX, y - 1, z + offsetZ))).m_60734_() == Blocks.f_49991_ && world.m_46859_(BlockPos.m_274561_(x + offsetX, y, z + offsetZ)) && (!(offsetX == 3 && offsetZ == 3)) && (!(offsetX == 3 && offsetZ == -3)) && (!(offsetX == -3 && offsetZ == 3)) && (!(offsetX == -3 && offsetZ == -3)) && Math.random() <= 0.36) {
+                            world.m_7731_(BlockPos.m_274561_(x + offsetX, y, z + offsetZ), SorcerousnetherModBlocks.VOLCANIC_MOSS.get().m_49966_(), 3);
                         }
-                        constructorZ = constructorZ + 1;
+                        offsetZ = offsetZ + 1;
                     }
-                    constructorX = constructorX + 1;
+                    offsetX = offsetX + 1;
                 }
             }
         }
@@ -275,8 +272,6 @@ public class HugePersimmonFungusGenerationConditionProcedure {
     // Sets an enum property by name; leaves the state unchanged if the block lacks the property or the value is invalid.
     private static BlockState with(BlockState state, String propertyName, String value) {
         Property<?> property = state.m_60734_().m_49965_().m_61081_(propertyName);
-        // If the property is missing, is not an EnumProperty, or the value does not parse, the
-        // state is returned unchanged.
         return property instanceof EnumProperty enumProperty && enumProperty.m_6215_(value).isPresent() ? (BlockState) state.m_61124_(enumProperty, (Enum) enumProperty.m_6215_(value).get()) : state;
     }
 }

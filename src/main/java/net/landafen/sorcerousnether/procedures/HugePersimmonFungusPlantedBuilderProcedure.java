@@ -6,7 +6,6 @@ import net.minecraft.tags.BlockTags;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
@@ -23,7 +22,7 @@ public class HugePersimmonFungusPlantedBuilderProcedure {
 	public static boolean execute(LevelAccessor world, double x, double y, double z) {
 
 		// Filled with "x" or "z" before the diagonal arm uses it. Left empty on every other path.
-		String axisRandRoll = "";
+		String diagonalAxis = "";
 		double offsetX = 0;
 		double offsetY = 0;
 		double offsetZ = 0;
@@ -32,11 +31,10 @@ public class HugePersimmonFungusPlantedBuilderProcedure {
 		//check for huge fungus soil
 		offsetX = -1;
 		offsetZ = -1;
-		// Every one of the nine cells at y - 1 must be Blocks.f_49991_. One miss rejects the whole
+		// Every one of the nine cells at y - 1 must be lava. One miss rejects the whole
 		// growth.
 		for (int index0 = 0; index0 < 3; index0++) {
-			// offsetZ must be reset for each column, or only the first column would scan all three
-			// rows.
+			// Each column scans z = -1..1.
 			offsetZ = -1;
 			for (int index1 = 0; index1 < 3; index1++) {
 				if (!(world.m_8055_(BlockPos.m_274561_(x + offsetX, y - 1, z + offsetZ)).m_60734_() == Blocks.f_49991_)) {
@@ -52,7 +50,7 @@ public class HugePersimmonFungusPlantedBuilderProcedure {
 			for (int index3 = 0; index3 < 3; index3++) {
 				offsetZ = -1;
 				for (int index4 = 0; index4 < 3; index4++) {
-					// A cell passes if it is empty per m_46859_ or is in the replaceable_by_trees
+					// A cell passes if it is empty (air) or is in the replaceable_by_trees
 					// tag. Anything else blocks growth.
 					if (!(world.m_46859_(BlockPos.m_274561_(x + offsetX, y + offsetY, z + offsetZ))
 							|| world.m_8055_(BlockPos.m_274561_(x + offsetX, y + offsetY, z + offsetZ)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:replaceable_by_trees"))))) {
@@ -66,7 +64,7 @@ public class HugePersimmonFungusPlantedBuilderProcedure {
 			// placed.
 			offsetY = 1;
 		}
-		// On the m_5776_ side nothing is placed, but true is still returned.
+		// On the client side nothing is placed, but true is still returned.
 		if (!world.m_5776_()) {
 			//center bottom
 			world.m_7731_(BlockPos.m_274561_(x, y - 1, z), SorcerousnetherModBlocks.PERSIMMON_STEM.get().m_49966_(), 3);
@@ -223,9 +221,9 @@ public class HugePersimmonFungusPlantedBuilderProcedure {
 			// diagonal
 			if (Math.random() <= 0.6) {
 				if(Mth.m_216271_(RandomSource.m_216327_(), 1, 2)==1) {
-					axisRandRoll="x";
+					diagonalAxis="x";
 				} else {
-					axisRandRoll="z";
+					diagonalAxis="z";
 				}
 				diagonalRoll = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
 				// Rolls 1 to 3 pick named corners. Any other value falls to the back-left branch.
@@ -236,7 +234,7 @@ public class HugePersimmonFungusPlantedBuilderProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(property);
 							return _prop instanceof EnumProperty _ep && _ep.m_6215_(newValue).isPresent() ? _bs.m_61124_(_ep, (Enum) _ep.m_6215_(newValue).get()) : _bs;
 						}
-					}.with(SorcerousnetherModBlocks.PERSIMMON_STEM.get().m_49966_(), "axis", axisRandRoll), 3);
+					}.with(SorcerousnetherModBlocks.PERSIMMON_STEM.get().m_49966_(), "axis", diagonalAxis), 3);
 				} else if (diagonalRoll == 2) {
 					//bottom back-right
 					world.m_7731_(BlockPos.m_274561_(x + 1, y - 1, z - 1), new Object() {
@@ -244,7 +242,7 @@ public class HugePersimmonFungusPlantedBuilderProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(property);
 							return _prop instanceof EnumProperty _ep && _ep.m_6215_(newValue).isPresent() ? _bs.m_61124_(_ep, (Enum) _ep.m_6215_(newValue).get()) : _bs;
 						}
-					}.with(SorcerousnetherModBlocks.PERSIMMON_STEM.get().m_49966_(), "axis", axisRandRoll), 3);
+					}.with(SorcerousnetherModBlocks.PERSIMMON_STEM.get().m_49966_(), "axis", diagonalAxis), 3);
 				} else if (diagonalRoll == 3) {
 					//bottom front-left
 					world.m_7731_(BlockPos.m_274561_(x - 1, y - 1, z + 1), new Object() {
@@ -252,7 +250,7 @@ public class HugePersimmonFungusPlantedBuilderProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(property);
 							return _prop instanceof EnumProperty _ep && _ep.m_6215_(newValue).isPresent() ? _bs.m_61124_(_ep, (Enum) _ep.m_6215_(newValue).get()) : _bs;
 						}
-					}.with(SorcerousnetherModBlocks.PERSIMMON_STEM.get().m_49966_(), "axis", axisRandRoll), 3);
+					}.with(SorcerousnetherModBlocks.PERSIMMON_STEM.get().m_49966_(), "axis", diagonalAxis), 3);
 				} else {
 					//bottom back-left
 					world.m_7731_(BlockPos.m_274561_(x - 1, y - 1, z - 1), new Object() {
@@ -260,7 +258,7 @@ public class HugePersimmonFungusPlantedBuilderProcedure {
 							Property<?> _prop = _bs.m_60734_().m_49965_().m_61081_(property);
 							return _prop instanceof EnumProperty _ep && _ep.m_6215_(newValue).isPresent() ? _bs.m_61124_(_ep, (Enum) _ep.m_6215_(newValue).get()) : _bs;
 						}
-					}.with(SorcerousnetherModBlocks.PERSIMMON_STEM.get().m_49966_(), "axis", axisRandRoll), 3);
+					}.with(SorcerousnetherModBlocks.PERSIMMON_STEM.get().m_49966_(), "axis", diagonalAxis), 3);
 				}
 			}
 
@@ -273,8 +271,6 @@ public class HugePersimmonFungusPlantedBuilderProcedure {
 					if (world.m_8055_(BlockPos.m_274561_(x + offsetX, y - 1, z + offsetZ)).m_60734_() == Blocks.f_49991_ && world.m_46859_(BlockPos.m_274561_(x + offsetX, y, z + offsetZ))) {
 						// Each qualifying cell gets moss with chance 0.5.
 						if (Math.random() <= 0.5) {
-							// Flag 3 is passed on every placement in this method, the same as for
-							// the stems.
 							world.m_7731_(BlockPos.m_274561_(x + offsetX, y, z + offsetZ), SorcerousnetherModBlocks.VOLCANIC_MOSS.get().m_49966_(), 3);
 						}
 					}

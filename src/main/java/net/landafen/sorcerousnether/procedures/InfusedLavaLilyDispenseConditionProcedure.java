@@ -23,7 +23,7 @@ public class InfusedLavaLilyDispenseConditionProcedure {
 			return true;
 		}
 		// For the horizontal and DOWN faces, the target must be replaceable and the block below it
-		// must report a full top face via m_60783_.
+		// must have a sturdy top face.
 		if (direction == Direction.NORTH && world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:replaceable")))
 				&& world.m_8055_(BlockPos.m_274561_(x, y - 1, z - 1)).m_60783_(world, BlockPos.m_274561_(x, y - 1, z - 1), Direction.UP)) {
 			return true;

@@ -22,15 +22,13 @@ public class InfusedLavaLilyOnDispenseAttemptProcedure {
 	 * z).
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Direction direction, ItemStack itemstack, boolean success) {
-		// A null direction would match none of the branches below, so returning early changes no
-		// outcome but makes that case explicit.
+		// Nothing to do without a facing.
 		if (direction == null)
 			return;
 		// Only a dispense that succeeded places anything. A failed attempt leaves the world
 		// unchanged.
 		if (success) {
-			// All six faces repeat the same steps with a different offset. A change to one branch
-			// has to be copied to the other five.
+			// All six faces repeat the same steps with a different offset.
 			if (direction == Direction.UP) {
 				if (world.m_8055_(BlockPos.m_274561_(x, y + 1, z)).m_60734_() == Blocks.f_49990_) {
 					// Replacing water: place the block waterlogged if it supports it
@@ -41,23 +39,21 @@ public class InfusedLavaLilyOnDispenseAttemptProcedure {
 											: itemstack.m_41720_() instanceof BlockItem _blockItem ? _blockItem.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_(),
 							3);
 				} else {
-					// If the item is not a BlockItem, the default state of Blocks.f_50016_ is
-					// placed instead. The flag value 3 matches the one used in the water branch.
+					// If the item is not a BlockItem, air is placed instead.
 					world.m_7731_(BlockPos.m_274561_(x, y + 1, z),
 							itemstack.m_41720_() instanceof BlockItem _blockItem ? _blockItem.m_40614_().m_49966_() : Blocks.f_50016_.m_49966_(), 3);
 				}
 				// The block entity is read only after placement, so that it belongs to the block
-				// just placed. Moving this step before the set call would write onto whatever
-				// stood there before.
+				// just placed.
 				if (!world.m_5776_()) {
 					BlockPos _bp = BlockPos.m_274561_(x, y + 1, z);
 					BlockEntity _blockEntity = world.m_7702_(_bp);
 					BlockState _bs = world.m_8055_(_bp);
-					// The "damage" value is the stack's int m_41773_ value, stored as a double.
+					// The "damage" value is the stack's damage value (an int), stored as a double.
 					// Blocks without a block entity skip this step and keep no damage value.
 					if (_blockEntity != null)
 						_blockEntity.getPersistentData().m_128347_("damage", (itemstack.m_41773_()));
-					// Sends the unchanged state through m_7260_ so the new persistent data is
+					// Sends a block update with the unchanged state so the new persistent data is
 					// pushed out. This only runs when the accessor is a Level.
 					if (world instanceof Level _level)
 						_level.m_7260_(_bp, _bs, _bs, 3);

@@ -10,7 +10,6 @@ public class LavaLilyEntityCollidesProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// Null from the config would throw when unboxed here.
 		if (SorcerousNetherCommonConfiguration.LAVA_LILY_IGNITES.get() == true) {
 			// Eight seconds of fire, reset on every collision rather than stacked.
 			entity.m_20254_(8);

@@ -20,7 +20,8 @@ public class LavaLilyStemOnBoneMealSuccessProcedure {
 				? world.m_8055_(BlockPos.m_274561_(x, y + y_offset, z)).m_61143_(_getbp0)
 				: false) == false) {
 			// When the block above is not a stem, the offset stays the same and the loop does not
-			// advance.
+			// advance. This would loop forever; it is safe only because
+			// LavaLilyStemCanBoneMealBeUsedOnProcedure refuses bone meal in that case.
 			if (world.m_8055_(BlockPos.m_274561_(x, y + y_offset + 1, z)).m_60734_() == SorcerousnetherModBlocks.LAVA_LILY_STEM.get()) {
 				y_offset = y_offset + 1;
 			}

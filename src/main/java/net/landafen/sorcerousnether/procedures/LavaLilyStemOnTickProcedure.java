@@ -39,7 +39,7 @@ public class LavaLilyStemOnTickProcedure {
 							public BlockState with(BlockState _bs, String _pn, int _pv) {
 								Property<?> prop = _bs.m_60734_().m_49965_().m_61081_(_pn);
 								return prop instanceof IntegerProperty _ip && (prop.m_6908_().contains(_pv))
-										? _bs.m_61124_((IntegerProperty) prop, _pv)
+										? _bs.m_61124_(_ip, _pv)
 										: _bs;
 							}
 						}.with(SorcerousnetherModBlocks.LAVA_LILY_STEM.get().m_49966_(), "age",
@@ -51,7 +51,7 @@ public class LavaLilyStemOnTickProcedure {
 													public BlockState with(BlockState _bs, String _pn, int _pv) {
 														Property<?> prop = _bs.m_60734_().m_49965_().m_61081_(_pn);
 														return prop instanceof IntegerProperty _ip && (prop.m_6908_().contains(_pv))
-																? _bs.m_61124_((IntegerProperty) prop, _pv)
+																? _bs.m_61124_(_ip, _pv)
 																: _bs;
 													}
 												}.with(SorcerousnetherModBlocks.LAVA_LILY_STEM.get().m_49966_(),
@@ -64,7 +64,7 @@ public class LavaLilyStemOnTickProcedure {
 													public BlockState with(BlockState _bs, String _pn, int _pv) {
 														Property<?> prop = _bs.m_60734_().m_49965_().m_61081_(_pn);
 														return prop instanceof IntegerProperty _ip && (prop.m_6908_().contains(_pv))
-																? _bs.m_61124_((IntegerProperty) prop, _pv)
+																? _bs.m_61124_(_ip, _pv)
 																: _bs;
 													}
 												}.with(SorcerousnetherModBlocks.LAVA_LILY_STEM.get().m_49966_(),
@@ -89,7 +89,7 @@ public class LavaLilyStemOnTickProcedure {
 									public BlockState with(BlockState _bs, String _pn, int _pv) {
 										Property<?> prop = _bs.m_60734_().m_49965_().m_61081_(_pn);
 										return prop instanceof IntegerProperty _ip && (prop.m_6908_().contains(_pv))
-												? _bs.m_61124_((IntegerProperty) prop, _pv)
+												? _bs.m_61124_(_ip, _pv)
 												: _bs;
 									}
 								}.with(SorcerousnetherModBlocks.LAVA_LILY_STEM.get().m_49966_(), "age", 7))
@@ -98,7 +98,7 @@ public class LavaLilyStemOnTickProcedure {
 													public BlockState with(BlockState _bs, String _pn, int _pv) {
 														Property<?> prop = _bs.m_60734_().m_49965_().m_61081_(_pn);
 														return prop instanceof IntegerProperty _ip && (prop.m_6908_().contains(_pv))
-																? _bs.m_61124_((IntegerProperty) prop, _pv)
+																? _bs.m_61124_(_ip, _pv)
 																: _bs;
 													}
 												}.with(SorcerousnetherModBlocks.LAVA_LILY_STEM.get().m_49966_(),
@@ -107,7 +107,7 @@ public class LavaLilyStemOnTickProcedure {
 													public BlockState with(BlockState _bs, String _pn, int _pv) {
 														Property<?> prop = _bs.m_60734_().m_49965_().m_61081_(_pn);
 														return prop instanceof IntegerProperty _ip && (prop.m_6908_().contains(_pv))
-																? _bs.m_61124_((IntegerProperty) prop, _pv)
+																? _bs.m_61124_(_ip, _pv)
 																: _bs;
 													}
 												}.with(SorcerousnetherModBlocks.LAVA_LILY_STEM.get().m_49966_(),
@@ -127,7 +127,7 @@ public class LavaLilyStemOnTickProcedure {
 									public BlockState with(BlockState _bs, String _pn, int _pv) {
 										Property<?> prop = _bs.m_60734_().m_49965_().m_61081_(_pn);
 										return prop instanceof IntegerProperty _ip && (prop.m_6908_().contains(_pv))
-												? _bs.m_61124_((IntegerProperty) prop, _pv)
+												? _bs.m_61124_(_ip, _pv)
 												: _bs;
 									}
 								}.with(SorcerousnetherModBlocks.LAVA_LILY_STEM.get().m_49966_(), "age", 7))
@@ -136,7 +136,7 @@ public class LavaLilyStemOnTickProcedure {
 													public BlockState with(BlockState _bs, String _pn, int _pv) {
 														Property<?> prop = _bs.m_60734_().m_49965_().m_61081_(_pn);
 														return prop instanceof IntegerProperty _ip && (prop.m_6908_().contains(_pv))
-																? _bs.m_61124_((IntegerProperty) prop, _pv)
+																? _bs.m_61124_(_ip, _pv)
 																: _bs;
 													}
 												}.with(SorcerousnetherModBlocks.LAVA_LILY_STEM.get().m_49966_(),
@@ -145,7 +145,7 @@ public class LavaLilyStemOnTickProcedure {
 													public BlockState with(BlockState _bs, String _pn, int _pv) {
 														Property<?> prop = _bs.m_60734_().m_49965_().m_61081_(_pn);
 														return prop instanceof IntegerProperty _ip && (prop.m_6908_().contains(_pv))
-																? _bs.m_61124_((IntegerProperty) prop, _pv)
+																? _bs.m_61124_(_ip, _pv)
 																: _bs;
 													}
 												}.with(SorcerousnetherModBlocks.LAVA_LILY_STEM.get().m_49966_(),

@@ -22,25 +22,25 @@ import net.landafen.sorcerousnether.init.SorcerousnetherModEntities;
 public class LostEntityDeathTimeReachedProcedure {
 
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double YOffset = 0;
+		double downY = 0;
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_(ParticleTypes.f_123755_, x, (y + 0.975), z, 20, 0.3, 0.75, 0.3, 0.02);
 		if (!((boolean) SorcerousNetherCommonConfiguration.DISABLE_LOST_DEATH_EFFECTS.get() == true)) {
 			// Probes up to 8 quarter-block steps downward through air to find the ground, up to 2
-			// blocks in total. The loop does not stop at the first solid block. It keeps adding
-			// 0.25 whenever the next lower position tested is still air.
+			// blocks in total. After the first non-air position the remaining iterations re-test
+			// it, so the probe effectively stops there.
 			for (int index0 = 0; index0 < (int) (8); index0++) {
-				if (world.m_46859_(BlockPos.m_274561_(x, (y - (YOffset + 0.25)), z))) {
-					YOffset = YOffset + 0.25;
+				if (world.m_46859_(BlockPos.m_274561_(x, (y - (downY + 0.25)), z))) {
+					downY = downY + 0.25;
 				}
 			}
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123755_, x, (y - (YOffset - 0.2)), z, 12, 0.3, 0.3, 0.3, 0.05);
+				_level.m_8767_(ParticleTypes.f_123755_, x, (y - (downY - 0.2)), z, 12, 0.3, 0.3, 0.3, 0.05);
 			if (world instanceof ServerLevel _level) {
 				// The cloud is marked FromFlask=false, so MistCloudOnTickProcedure applies the
 				// non-flask effects and the 400-tick lifetime to it.
 				Entity entityToSpawn = SorcerousnetherModEntities.MIST_CLOUD.get().m_262496_(_level,
-						BlockPos.m_274561_(x, (y - YOffset), z), MobSpawnType.MOB_SUMMONED);
+						BlockPos.m_274561_(x, (y - downY), z), MobSpawnType.MOB_SUMMONED);
 				if (entityToSpawn != null) {
 					entityToSpawn.m_146922_(0f);
 					entityToSpawn.getPersistentData().m_128379_("FromFlask", (false));

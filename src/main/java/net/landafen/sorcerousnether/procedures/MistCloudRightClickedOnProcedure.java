@@ -22,7 +22,7 @@ public class MistCloudRightClickedOnProcedure {
 	public static void execute(LevelAccessor world, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
-		// Acts only on the server, when either hand holds the matching item, and only on a cloud
+		// Acts only on the server, when either hand holds a glass bottle, and only on a cloud
 		// that came from neither a flask nor an earlier bottling.
 		if (!world.m_5776_() && ((sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_
 				|| (sourceentity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21206_() : ItemStack.f_41583_).m_41720_() == Items.f_42590_)
@@ -85,7 +85,7 @@ public class MistCloudRightClickedOnProcedure {
 						_player.m_8960_().m_135988_(_adv, criteria);
 				}
 			}
-			// These flags stop the same cloud from being bottled twice, and Age is advanced by
+			// This flag stops the same cloud from being bottled twice, and Age is advanced by
 			// 100.
 			entity.getPersistentData().m_128379_("Bottled", true);
 			entity.getPersistentData().m_128347_("Age", entity.getPersistentData().m_128459_("Age") + 100);

@@ -88,13 +88,11 @@ public class SorcerousVesselApplyEffectsProcedure {
 					if (entity instanceof Player _player)
 						_player.m_150109_().m_6596_();
 				} else {
-					// Copied into a local so the lambda captures a value that does not change.
-					double _setval = slotID;
 					// Nothing happens if the entity has no item handler or the handler cannot be
 					// modified.
 					entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable _itemHandlerModifiable)
-							_itemHandlerModifiable.setStackInSlot((int) _setval,
+							_itemHandlerModifiable.setStackInSlot((int) slotID,
 									(new ItemStack(SorcerousnetherModItems.EMPTY_SORCEROUS_VESSEL.get()))
 											.m_41777_());
 					});

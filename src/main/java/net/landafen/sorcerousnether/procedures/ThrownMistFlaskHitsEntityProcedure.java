@@ -35,8 +35,8 @@ public class ThrownMistFlaskHitsEntityProcedure {
 		// Check for blocks close beneath to decide where to spawn cloud
 		downY = 0;
 		// Steps down at most 12 times by 0.25, so by at most 3 blocks. Steps pass through air or
-		// replaceable blocks. A step is skipped rather than stopping at a solid block, so a gap
-		// below a solid block can still add depth.
+		// replaceable blocks. Once a step is refused, downY stops changing, so the remaining
+		// iterations re-test the same spot.
 		for (int index0 = 0; index0 < 12; index0++) {
 			// Search for a solid floor to place the cloud on
 			if (world.m_46859_(BlockPos.m_274561_(x, y - (downY + 0.25), z)) || world.m_8055_(BlockPos.m_274561_(x, y - (downY + 0.25), z)).m_204336_(BlockTags.create(new ResourceLocation("minecraft:replaceable")))) {
@@ -56,20 +56,20 @@ public class ThrownMistFlaskHitsEntityProcedure {
 		}
 		// Spawn cloud
 		if (world instanceof ServerLevel _level) {
-			// The cloud is summoned at the block position under the computed floor, so the
-			// fractional downY only matters after rounding down.
+			// The cloud is summoned in the block containing (x, y - downY, z), so only the
+			// rounded-down position matters.
 			Entity entityToSpawn = SorcerousnetherModEntities.MIST_CLOUD.get().m_262496_(_level, BlockPos.m_274561_(x, y - downY, z), MobSpawnType.MOB_SUMMONED);
 			if (entityToSpawn != null) {
-				// The fixed rotation and the FromFlask tag mark clouds that came from a flask.
-				// Other code may read the tag.
+				// The FromFlask tag marks clouds that came from a flask (read by
+				// MistCloudOnTickProcedure and MistCloudRightClickedOnProcedure).
 				entityToSpawn.m_146922_(0);
 				entityToSpawn.getPersistentData().m_128379_("FromFlask", true);
 			}
 		}
 		// Set cloud's owner
 		{
-			// The cloud is found again by a 0.5 search box around its spawn point, because the
-			// spawn call's result is not used for ownership.
+			// A player thrower becomes the owner of every fresh cloud (Age 0) within 0.5 of the
+			// spawn point.
 			final Vec3 _center = new Vec3(x, y - downY, z);
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.5), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();

@@ -81,7 +81,7 @@ public class ThrownMistFlaskHitsProcedure {
 		// Set cloud's owner
 		{
 			// Ownership is assigned by searching again near the spawn point. The box reaches 0.5
-			// in each direction from the rounded-down position, not from the block centre.
+			// in each direction from the unrounded point (x, y - downY, z).
 			final Vec3 _center = new Vec3(x, y - downY, z);
 			List<Entity> _entfound = world
 					.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.5), e -> true).stream()

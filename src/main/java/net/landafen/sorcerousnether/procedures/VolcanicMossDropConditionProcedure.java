@@ -17,8 +17,8 @@ public class VolcanicMossDropConditionProcedure {
 			return false;
 		if ((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_)
 				.m_41720_() != Items.f_42574_) {
-			// With any item other than the first one checked, the drop happens only if that item
-			// is not the second item and carries the enchantment at level 1 or higher.
+			// Without shears, the moss drops only from a Silk Touch tool; an enchanted book does
+			// not count.
 			if ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_)
 					.m_41720_() == Items.f_42690_
 					|| EnchantmentHelper.m_44843_(
