@@ -21,7 +21,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.Test;
 
-/** Issue 5: the cursed charge's flight, hits and lifetime, through the loaded mod. */
+/** The cursed charge's flight, hits and lifetime, through the loaded mod. */
 class CursedChargeTest {
 	final ModLoader loader = ModLoader.load(SorcerousnetherMod.class, Dist.DEDICATED_SERVER);
 	final ServerLevel level = new ServerLevel();

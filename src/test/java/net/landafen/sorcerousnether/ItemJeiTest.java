@@ -11,7 +11,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.Test;
 
-/** Issue 6: JEI (client side) gets the mod's four information pages. */
+/** JEI (client side) gets the mod's four information pages. */
 class ItemJeiTest {
 	final ModLoader loader = ModLoader.load(SorcerousnetherMod.class, Dist.CLIENT);
 

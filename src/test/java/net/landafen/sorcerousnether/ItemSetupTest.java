@@ -32,7 +32,7 @@ import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.Test;
 
-/** Issue 6: creative tab, brewing, composter and pot, sorcerous vessels, dispensers, explosions. */
+/** Creative tab, brewing, composter and pot, sorcerous vessels, dispensers, explosions. */
 class ItemSetupTest {
 	final ModLoader loader = ModLoader.load(SorcerousnetherMod.class, Dist.DEDICATED_SERVER);
 	final ServerLevel level = new ServerLevel();

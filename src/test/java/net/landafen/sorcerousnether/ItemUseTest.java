@@ -29,7 +29,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.Test;
 
-/** The item parts of issues 4 and 5: wand, bottling mist, budding bucklerine, potions, enchantments. */
+/** The items in use: wand, bottling mist, budding bucklerine, potions, enchantments. */
 class ItemUseTest {
 	final ModLoader loader = ModLoader.load(SorcerousnetherMod.class, Dist.DEDICATED_SERVER);
 	final ServerLevel level = new ServerLevel();

@@ -29,7 +29,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.Test;
 
-/** Issue 5: the Lost's death mist, the mist cloud's effects and life, the thrown mist flask. */
+/** The Lost's death mist, the mist cloud's effects and life, the thrown mist flask. */
 class MistTest {
 	final ModLoader loader = ModLoader.load(SorcerousnetherMod.class, Dist.DEDICATED_SERVER);
 	final ServerLevel level = new ServerLevel();

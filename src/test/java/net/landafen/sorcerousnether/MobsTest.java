@@ -41,7 +41,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.Test;
 
-/** Issue 5: the Wither Wayfarer, the Lost's retaliation and the lost pearl's flight. */
+/** The Wither Wayfarer, the Lost's retaliation and the lost pearl's flight. */
 class MobsTest {
 	final ModLoader loader = ModLoader.load(SorcerousnetherMod.class, Dist.DEDICATED_SERVER);
 	final ServerLevel level = new ServerLevel();
